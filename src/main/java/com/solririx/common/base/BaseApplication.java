@@ -1,0 +1,10 @@
+package com.solririx.common.base;
+
+import android.app.Application;
+
+public class BaseApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}

@@ -1,0 +1,4 @@
+package com.solririx.common.base;
+
+public interface BaseView {
+}

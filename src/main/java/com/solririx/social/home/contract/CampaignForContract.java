@@ -1,0 +1,50 @@
+package com.solririx.social.home.contract;
+
+import com.solririx.social.home.bean.FindMemberRoleBean;
+import com.solririx.social.home.bean.GetAgentTypeControlListBean;
+
+import java.util.List;
+
+/**
+ * View, Presenter and Model for agent creation. Each Presenter request method and its Model
+ * execute method take the same parameters in the same order.
+ */
+public interface CampaignForContract {
+    interface View {
+        void handleCreateAgent();
+
+        void handleFindMemberRole(List<FindMemberRoleBean> memberRoleBeans);
+
+        void handleGetAgentTypeControlList(List<GetAgentTypeControlListBean> controlListBeans);
+
+    }
+
+    interface Presenter {
+        /**
+         * All six arguments are Strings, so a swapped argument still compiles. The province code
+         * comes fourth, after the address, and executeCreateAgent uses the same order.
+         */
+        void requestCreateAgent(String searchCityCode, String searchDistrictCode, String memberAddress, String searchProvinceCode, String name, String memberMobile);
+
+        void requestFindMemberRole();
+
+        void responseCreateAgent();
+
+        void responseFindMemberRole(List<FindMemberRoleBean> memberRoleBeans);
+
+        void requestGetAgentTypeControlList(String memberRole, String formerly, String agentGrade);
+
+        void responseGetAgentTypeControlList(List<GetAgentTypeControlListBean> controlListBeans);
+
+    }
+
+    interface Model {
+        void executeCreateAgent(String searchCityCode, String searchDistrictCode, String memberAddress, String searchProvinceCode, String name, String memberMobile);
+
+        void executeFindMemberRole();
+
+        void executeGetAgentTypeControlList(String memberRole, String formerly, String agentGrade);
+
+    }
+
+}

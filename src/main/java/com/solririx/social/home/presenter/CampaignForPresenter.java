@@ -1,0 +1,60 @@
+package com.solririx.social.home.presenter;
+
+import com.solririx.common.base.BasePresenter;
+import com.solririx.social.home.bean.FindMemberRoleBean;
+import com.solririx.social.home.bean.GetAgentTypeControlListBean;
+import com.solririx.social.home.contract.CampaignForContract;
+import com.solririx.social.home.model.CampaignForModel;
+import com.solririx.social.home.view.CampaignForActivity;
+
+import java.util.List;
+
+/**
+ * Passes the campaign screen's calls through and hands each result to CampaignForActivity. It
+ * holds no state and changes no argument.
+ */
+public class CampaignForPresenter extends BasePresenter<CampaignForModel, CampaignForActivity, CampaignForContract.Presenter> {
+
+
+    @Override
+    public CampaignForContract.Presenter getContract() {
+        // A new anonymous contract is built on every call, so two results of getContract are never
+        // the same object.
+        return new CampaignForContract.Presenter() {
+            @Override
+            public void requestFindMemberRole() {
+                m.getContract().executeFindMemberRole();
+            }
+
+            @Override
+            public void responseFindMemberRole(List<FindMemberRoleBean> list) {
+                getView().getContract().handleFindMemberRole(list);
+            }
+
+            @Override
+            public void requestGetAgentTypeControlList(String keywords,String areaid,String agentroleid) {
+                m.getContract().executeGetAgentTypeControlList(keywords,areaid,agentroleid);
+            }
+
+            @Override
+            public void responseGetAgentTypeControlList(List<GetAgentTypeControlListBean>list) {
+                getView().getContract().handleGetAgentTypeControlList(list);
+            }
+
+            @Override
+            public void requestCreateAgent(String agenttypeid,String areaid,String userid,String spaceAgentId,String hostagentaccountId,String userAgentAccountId) {
+                m.getContract().executeCreateAgent(agenttypeid,areaid,userid,spaceAgentId,hostagentaccountId,userAgentAccountId);
+            }
+
+            @Override
+            public void responseCreateAgent() {
+                getView().getContract().handleCreateAgent();
+            }
+        };
+    }
+
+    @Override
+    public CampaignForModel getModel() {
+        return new CampaignForModel(this);
+    }
+}

@@ -1,0 +1,19 @@
+package com.solririx.social.my.contract;
+
+/**
+ * Model runs the request and Presenter receives the result; the View callback carries no data.
+ */
+public interface BindUserContract {
+    interface Model {
+         void executeBindUser(String phone,String code);
+    }
+
+    interface View {
+        void responseBindUser();
+    }
+
+    interface Presenter {
+        void executeBindUser(String phone,String code);
+        void responseBindUser();
+    }
+}
