@@ -89,6 +89,7 @@ public class GlobalConstants {
     public static final String BANK_PAY = "3";
 
              public static String URL = "http://203.0.113.10/ez/app/";
+    public static String WS_URL = System.getProperty("social.ws", "wss://openapi.ooex.org/kline-api/ws");
 
         public static String TOKEN;
         public static String PHONE;

@@ -122,7 +122,7 @@ public class AssetsActivity extends BaseActivity<AssetsPresenter, AssetsContract
             adapter.setOnItemClickListener(new AssetsAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(GetAccoutByMemberIdBean bean) {
-                    IntentUtils.builder(getContract()).serializableObj("getAccoutByMemberIdBean",bean).targetClass(WalletDetailsActivity.class).jump();
+                    IntentUtils.builder(AssetsActivity.this).serializableObj("getAccoutByMemberIdBean",bean).targetClass(WalletDetailsActivity.class).jump();
                 }
             });
             rvAssets.setAdapter(adapter);

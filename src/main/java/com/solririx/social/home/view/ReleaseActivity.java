@@ -16,6 +16,7 @@ import com.solririx.social.home.bean.FindCustomerServiceBean;
 import com.solririx.social.home.contract.ReleaseContract;
 import com.solririx.social.home.presenter.ReleasePresenter;
 import com.solririx.utils.CopyUtils;
+import com.solririx.utils.file.FileUtil;
 import com.solririx.utils.loader.MyLoader;
 import com.solririx.utils.toast.ToastUtils;
 
@@ -142,7 +143,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter, ReleaseContr
                         MyLoader.stopLoading();
                         // The file is handed to FileUtils.saveImage only after the download
                         // reports a path, so it is never called on a partial download.
-                        FileUtils.saveImage(ReleaseActivity.this, new File(filePath));
+                        FileUtil.saveImage(ReleaseActivity.this, new File(filePath));
                         Log.d("downloadVideo", "onSuccess >>>>" + filePath);
                     }
 

@@ -148,7 +148,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ChatContract.View>
                 PicUploadChooseDialog picUploadChooseDialog = new PicUploadChooseDialog(this);
                 picUploadChooseDialog.getChooseType(new PicUploadChooseDialog.ChooseType() {
                     @Override
-                    public void responseChooseType(int type) {
+                    public void chooseType(int type) {
                         // Type 1 also needs CAMERA. The request codes 1 and 2 match the cases in
                         // onActivityResult.
                         if (type == 1) {

@@ -1,0 +1,17 @@
+// Stand-in for the Baidu map/location SDK (not served here): only what OfflineFragment2 needs to compile and load; it does nothing.
+package com.baidu.location;
+
+public class BDLocation {
+
+    public float getRadius() {
+        return 0f;
+    }
+
+    public double getLatitude() {
+        return 0d;
+    }
+
+    public double getLongitude() {
+        return 0d;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Baidu map/location SDK (not served here): only what OfflineFragment2 needs to compile and load; it does nothing.
+package com.baidu.mapapi.animation;
+
+public class RotateAnimation extends Animation {
+
+    public RotateAnimation(float fromDegrees, float toDegrees) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Baidu map/location SDK (not served here): only what OfflineFragment2 needs to compile and load; it does nothing.
+package com.baidu.mapapi.map;
+
+public class MapView {
+}

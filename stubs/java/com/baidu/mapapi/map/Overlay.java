@@ -1,0 +1,8 @@
+// Stand-in for the Baidu map/location SDK (not served here): only what OfflineFragment2 needs to compile and load; it does nothing.
+package com.baidu.mapapi.map;
+
+public abstract class Overlay {
+
+    public void remove() {
+    }
+}
