@@ -88,7 +88,8 @@ public class GlobalConstants {
      */
     public static final String BANK_PAY = "3";
 
-             public static String URL = "http://203.0.113.10/ez/app/";
+             public static String URL = System.getProperty("social.server", "http://203.0.113.10/ez/app/");
+    public static String MARKET_URL = System.getProperty("social.market", "https://openapi.ooex.org/exchange-open-api/");
     public static String WS_URL = System.getProperty("social.ws", "wss://openapi.ooex.org/kline-api/ws");
 
         public static String TOKEN;

@@ -1,5 +1,7 @@
 package com.solririx.common.network;
 
+import com.solririx.common.constants.GlobalConstants;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public class BaseUrlInterceptor implements Interceptor {
         }
         // 将默认服务地址替换为行情服务地址
         String h=oldHttpUrl.toString();
-        String newUrl=h.replace("http://203.0.113.10/ez/app/","https://openapi.ooex.org/exchange-open-api/");
+        String newUrl=h.replace(GlobalConstants.URL, GlobalConstants.MARKET_URL);
 
         HttpUrl newHttpUrl = HttpUrl.parse(newUrl);
 
