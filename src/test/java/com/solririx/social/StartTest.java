@@ -1,22 +1,71 @@
 package com.solririx.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.telephony.TelephonyManager;
+import android.widget.TextView;
 
+import com.solririx.common.constants.GlobalConstants;
 import com.solririx.social.login.view.LoginMainActivity;
+import com.solririx.social.login.view.LoginStartActivity;
+import com.solririx.social.my.view.EditInfoActivity;
 import com.solririx.social.splash.SplashActivity;
+import com.solririx.utils.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class StartTest extends StandInTest {
 
+    private static final String[] SPLASH_PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+
+    /** The splash with its permissions already granted: it goes straight to the version check. */
+    private ActivityController<SplashActivity> startSplash() {
+        shadowOf((Application) context()).grantPermissions(SPLASH_PERMISSIONS);
+        return Robolectric.buildActivity(SplashActivity.class).setup();
+    }
+
+    /** Every intent started since the last call. */
+    private List<Intent> started() {
+        List<Intent> list = new ArrayList<>();
+        Intent intent;
+        while ((intent = shadowOf((Application) context()).getNextStartedActivity()) != null) {
+            list.add(intent);
+        }
+        return list;
+    }
+
+    private int count(List<Intent> intents, Class<?> activity) {
+        int n = 0;
+        for (Intent i : intents) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(activity.getName())) n++;
+        }
+        return n;
+    }
+
+    private String saved(String key) {
+        return (String) SPUtil.get(context(), "sp_cow_ranch", key, "");
+    }
+
+    /** S1 (and a current version): no session → permissions asked, then the login chooser. */
     @Test
     public void startWithoutSessionGrantsPermissionsAndOpensLogin() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
@@ -28,5 +77,156 @@ public class StartTest extends StandInTest {
         splash.get().onRequestPermissionsResult(10004, asked, granted);
         waitStarted(LoginMainActivity.class);
         splash.pause().stop().destroy();
+    }
+
+    /** S1: a saved session → the profile is refreshed from the server, MainActivity after 1.5 s. */
+    @Test
+    public void startWithSessionRefreshesProfileThenOpensMain() {
+        String token = loginSaved(newPhone());
+        post("index/updateImprovePersonalInformation", "apptoken", token, "nickName", "星际旅人");
+        ActivityController<SplashActivity> splash = startSplash();
+        waitUntil(() -> saved("userInfo").contains("星际旅人"));
+        assertEquals("星际旅人", GlobalConstants.USER_INFO.getNickName());
+        assertEquals(token, GlobalConstants.USER_INFO.getToken());
+        assertTrue(started().isEmpty());
+        idleFor(1500);
+        waitStarted(MainActivity.class);
+        splash.pause().stop().destroy();
+    }
+
+    /** S1: an emulator is refused. */
+    @Test
+    public void emulatorIsRefused() {
+        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1.201013.001/6903271:userdebug/dev-keys");
+        ActivityController<SplashActivity> splash = startSplash();
+        waitUntil(() -> splash.get().isFinishing());
+        assertEquals("该设备不支持", ShadowToast.getTextOfLatestToast());
+        assertTrue(started().isEmpty());
+        splash.pause().stop().destroy();
+    }
+
+    /** S2: a newer version → update dialog → download with progress → the installer. */
+    @Test
+    public void newerVersionIsDownloadedAndInstalled() {
+        server.publishVersion("1.2.0");
+        try {
+            ActivityController<SplashActivity> splash = startSplash();
+            waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.dialogAppUpdateBtn).performClick();
+            Intent[] install = new Intent[1];
+            waitUntil(() -> {
+                for (Intent i : started()) {
+                    if (Intent.ACTION_VIEW.equals(i.getAction())) install[0] = i;
+                }
+                return install[0] != null;
+            });
+            assertEquals("application/vnd.android.package-archive", install[0].getType());
+            assertEquals("100%", ((TextView) dialog.findViewById(R.id.dialogAppUpdateProgressTv)).getText().toString());
+            splash.pause().stop().destroy();
+        } finally {
+            server.publishVersion("1.1.3");
+        }
+    }
+
+    /** S3: from the chooser, SMS code with countdown, then one login → MainActivity once. */
+    @Test
+    public void smsLoginOpensMainOnce() {
+        String phone = newPhone();
+        ActivityController<LoginMainActivity> chooser = Robolectric.buildActivity(LoginMainActivity.class).setup();
+        chooser.get().findViewById(R.id.ll_login2).performClick();
+        Intent intent = waitStarted(LoginStartActivity.class);
+        // The chooser leaves, so only the SMS screen's model takes the login reply.
+        assertTrue(chooser.get().isFinishing());
+        chooser.pause().stop().destroy();
+        ActivityController<LoginStartActivity> login = Robolectric.buildActivity(LoginStartActivity.class, intent).setup();
+        LoginStartActivity a = login.get();
+        ((TextView) a.findViewById(R.id.loginStartMobileEt)).setText(phone);
+        TextView getCode = a.findViewById(R.id.loginGetCodeBtn);
+        getCode.performClick();
+        waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("59 s", getCode.getText().toString());
+        idleFor(1000);
+        assertEquals("58 s", getCode.getText().toString());
+        ((TextView) a.findViewById(R.id.loginSignCodeEt)).setText(server.lastSmsCode(phone));
+        a.findViewById(R.id.iv_check).performClick();
+        a.findViewById(R.id.loginStartLoginBtn).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals(1, count(started(), MainActivity.class));
+        assertEquals(server.memberByPhone(phone).token, saved("token"));
+        login.pause().stop().destroy();
+    }
+
+    /** S3's branches: an empty phone gets the hint; a wrong code shows the server's text and stays. */
+    @Test
+    public void emptyPhoneAndWrongCodeStayOnLogin() {
+        String phone = newPhone();
+        ActivityController<LoginStartActivity> login = Robolectric.buildActivity(LoginStartActivity.class).setup();
+        LoginStartActivity a = login.get();
+        TextView getCode = a.findViewById(R.id.loginGetCodeBtn);
+        assertFalse(getCode.isEnabled());
+        getCode.performClick();
+        assertEquals(a.getString(R.string.hint_input_phone_number), ShadowToast.getTextOfLatestToast());
+
+        post("index/sendSms", "phone", phone);
+        String wrong = "000000".equals(server.lastSmsCode(phone)) ? "111111" : "000000";
+        ((TextView) a.findViewById(R.id.loginStartMobileEt)).setText(phone);
+        ((TextView) a.findViewById(R.id.loginSignCodeEt)).setText(wrong);
+        a.findViewById(R.id.iv_check).performClick();
+        a.findViewById(R.id.loginStartLoginBtn).performClick();
+        waitUntil(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        assertTrue(started().isEmpty());
+        assertNull(server.memberByPhone(phone));
+        login.pause().stop().destroy();
+    }
+
+    /** S4: one-click login with the device's own line number → MainActivity. */
+    @Test
+    public void oneClickLoginOpensMain() {
+        String phone = newPhone();
+        shadowOf(context().getSystemService(TelephonyManager.class)).setLine1Number(phone);
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ActivityController<LoginMainActivity> chooser = Robolectric.buildActivity(LoginMainActivity.class).setup();
+        chooser.get().findViewById(R.id.ll_login1).performClick();
+        waitStarted(MainActivity.class);
+        assertTrue(chooser.get().isFinishing());
+        assertEquals(server.memberByPhone(phone).token, saved("token"));
+        chooser.pause().stop().destroy();
+    }
+
+    /**
+     * S6: the session was replaced by a login elsewhere → the first call answers 20002 → session
+     * cleared, login screen, and the splash's pending MainActivity no longer opens.
+     */
+    @Test
+    public void replacedSessionLogsOut() {
+        String phone = newPhone();
+        loginSaved(phone);
+        post("index/sendSms", "phone", phone);
+        post("index/login", "loginName", phone, "code", server.lastSmsCode(phone), "identification", "other", "isSimulator", "0");
+        ActivityController<SplashActivity> splash = startSplash();
+        waitStarted(LoginMainActivity.class);
+        assertEquals(context().getString(com.solririx.common.R.string.common_login_other_place), ShadowToast.getTextOfLatestToast());
+        assertEquals("", saved("token"));
+        assertNull(GlobalConstants.TOKEN);
+        assertTrue(splash.get().isFinishing());
+        idleFor(1500);
+        assertEquals(0, count(started(), MainActivity.class));
+        splash.pause().stop().destroy();
+    }
+
+    /** S7: EditInfoActivity → LogOutDialog → session cleared, LoginStartActivity in a new task. */
+    @Test
+    public void logOutOpensSmsLogin() {
+        loginSaved(newPhone());
+        ActivityController<EditInfoActivity> edit = Robolectric.buildActivity(EditInfoActivity.class).setup();
+        edit.get().findViewById(R.id.tv_log_out).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_log_out).performClick();
+        Intent intent = waitStarted(LoginStartActivity.class);
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("", saved("token"));
+        assertTrue(edit.get().isFinishing());
+        edit.pause().stop().destroy();
     }
 }

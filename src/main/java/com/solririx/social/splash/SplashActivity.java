@@ -43,7 +43,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter,SplashContract.
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             SplashActivity activity = activityWeakReference.get();
-            if (activity != null) {
+            if (activity != null && !activity.isFinishing()) {
                 IntentUtils.builder(activity).targetClass(MainActivity.class).jump();
             }
         }

@@ -92,6 +92,7 @@ public class LoginMainActivity extends BaseActivity<LoginMainPresenter, LoginMai
                 break;
             case R.id.ll_login2:
                 IntentUtils.builder(LoginMainActivity.this).targetClass(LoginStartActivity.class).jump();
+                finish();
                 break;
         }
     }

@@ -1,0 +1,81 @@
+package com.solririx.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.solririx.social.home.view.HomeFragment;
+import com.solririx.social.my.view.MyFragment;
+import com.solririx.social.offline.view.OfflineFragment;
+import com.solririx.social.pulse.view.PulseFragment;
+import com.solririx.social.quotation.view.QuotationFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+public class MainTest extends StandInTest {
+
+    private MainActivity main;
+
+    /** Taps the view and answers the one fragment now shown in main_container. */
+    private Fragment tap(int id) {
+        main.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.main_container && !f.isHidden()) {
+                assertTrue("one fragment shown", shown == null);
+                shown = f;
+            }
+        }
+        return shown;
+    }
+
+    /** S5: each tab shows its fragment, the member's name on Home and My; the release overlay. */
+    @Test
+    public void tabsAndReleaseOverlay() {
+        String phone = newPhone();
+        loginSaved(phone);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        String name = "太空游民" + phone.substring(7);
+
+        Fragment home = tap(R.id.ll_home);
+        assertTrue(home instanceof HomeFragment);
+        assertEquals(name, ((TextView) home.getView().findViewById(R.id.tv_nick)).getText().toString());
+        assertTrue(main.findViewById(R.id.ll_home).isSelected());
+        assertTrue(tap(R.id.ll_blue_diamond) instanceof QuotationFragment);
+        assertTrue(tap(R.id.ll_pulse) instanceof PulseFragment);
+        Fragment my = tap(R.id.ll_my);
+        assertTrue(my instanceof MyFragment);
+        assertEquals(name, ((TextView) my.getView().findViewById(R.id.tv_nick)).getText().toString());
+        assertTrue(main.findViewById(R.id.ll_my).isSelected());
+        assertFalse(main.findViewById(R.id.ll_home).isSelected());
+
+        View overlay = main.findViewById(R.id.ll_click2);
+        main.findViewById(R.id.ll_release).performClick();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        main.findViewById(R.id.iv_shipin).performClick();
+        assertEquals("即将开放...", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        main.findViewById(R.id.iv_tuwen).performClick();
+        assertEquals("即将开放...", ShadowToast.getTextOfLatestToast());
+        main.findViewById(R.id.iv_close).performClick();
+        assertEquals(View.GONE, overlay.getVisibility());
+        main.findViewById(R.id.ll_release).performClick();
+        assertTrue(tap(R.id.iv_xianxia) instanceof OfflineFragment);
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertFalse(main.findViewById(R.id.ll_my).isSelected());
+        assertTrue(tap(R.id.ll_home) instanceof HomeFragment);
+        controller.pause().stop().destroy();
+    }
+}
