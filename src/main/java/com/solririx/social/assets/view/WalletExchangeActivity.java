@@ -89,7 +89,7 @@ public class WalletExchangeActivity extends BaseActivity<WalletExchangePresenter
                                     if(surplus.compareTo(BigDecimal.ZERO) <= 0){
                                         surplus = BigDecimal.ZERO;
                                     }
-                                    tvSum.setText("今日限兑"+bean.getAstrictNum()+" ANFT  剩余可兑 "+String.valueOf(surplus));
+                                    tvSum.setText("今日限兑"+bean.getAstrictNum()+to+"  剩余可兑 "+String.valueOf(surplus));
                                     tvPrice.setText("1"+to+"≈"+bean.getNum()+from);
                                     // The rate is the number of source units per one target unit,
                                     // the same figure shown in tvPrice.
