@@ -18,7 +18,7 @@ import java.net.URI;
 
 /**
  * 行情 websocket 服务：连接 GlobalConstants.WS_URL，应答 ping，断线重连，
- * 把带 data 数组的消息以广播 com.solririx.social.content（extra message）发出，断线时发 extra toast
+ * 把带 data 数组的消息以广播 com.solririx.social.content（extra message）发出，连上时发 extra open，断线时发 extra toast
  */
 public class JWebSocketClientService extends Service {
 
@@ -60,6 +60,7 @@ public class JWebSocketClientService extends Service {
             @Override
             public void onOpen(ServerHandshake handshakedata) {
                 closeNotified = false;
+                sendBroadcast(new Intent(ACTION).setPackage(getPackageName()).putExtra("open", true));
             }
 
             @Override

@@ -28,6 +28,7 @@ import com.solririx.common.constants.GlobalConstants;
 import com.solririx.common.ws.JWebSocketClient;
 import com.solririx.common.ws.JWebSocketClientService;
 import com.solririx.social.R;
+import com.solririx.social.quotation.bean.BargainBean;
 import com.solririx.social.quotation.bean.QuotationBean;
 import com.solririx.social.quotation.bean.QuotationDetailBean;
 import com.solririx.social.quotation.contract.QuotationDetailContract;
@@ -39,6 +40,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Detail screen for GlobalConstants.quotationListBean. The ticker comes through the presenter on
@@ -111,6 +113,15 @@ public class QuotationDetailActivity extends BaseActivity<QuotationDetailPresent
         // A null or empty list leaves the chart unchanged.
         if (list != null && list.size() > 0) {
 
+            // 每根k线取收盘价，id 秒转毫秒
+            List<BargainBean.ListBean> points = new ArrayList<>();
+            for (QuotationBean quotationBean : list) {
+                BargainBean.ListBean point = new BargainBean.ListBean();
+                point.setAvgPrice(quotationBean.getClose());
+                point.setCreateTime(quotationBean.getId() * 1000);
+                points.add(point);
+            }
+            lineChartManager.showLineChart(points, kLineTime, getResources().getColor(R.color.color_5D67D3));
             if (GlobalConstants.mode == 1) {
                 Drawable drawable = getResources().getDrawable(R.drawable.fade_blue_light);
                 lineChartManager.setChartFillDrawable(drawable);
@@ -269,8 +280,12 @@ public class QuotationDetailActivity extends BaseActivity<QuotationDetailPresent
             binder = (JWebSocketClientService.JWebSocketClientBinder) service;
             jWebSClientService = binder.getService();
             // client stays null until binding completes, so send() before then only shows the
-            // disconnected toast.
+            // disconnected toast. An open connection gets the current period's request now, else
+            // when the service reports it open.
             client = jWebSClientService.client;
+            if (client.isOpen()) {
+                send();
+            }
         }
     };
 
@@ -282,6 +297,9 @@ public class QuotationDetailActivity extends BaseActivity<QuotationDetailPresent
         public void onReceive(Context context, Intent intent) {
             String message = intent.getStringExtra("message");
             String toast = intent.getStringExtra("toast");
+            if (intent.getBooleanExtra("open", false) && client != null) {
+                send();
+            }
             if (!TextUtils.isEmpty(toast)) {
                 showToast(toast);
             }
@@ -307,11 +325,7 @@ public class QuotationDetailActivity extends BaseActivity<QuotationDetailPresent
             case R.id.tv_day:
             case R.id.tv_week:
             case R.id.tv_month:
-                // Tapping the period that is already selected does nothing, so the same channel is
-                // not requested twice.
-                if (v.getId() == currentId) {
-                    return;
-                }
+                // Tapping the period that is already selected requests it again.
                 currentId = v.getId();
                 // showCheck must run before send, because send reads the kLineTime it sets.
                 showCheck(currentId);

@@ -1,0 +1,154 @@
+package com.solririx.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.solririx.common.constants.GlobalConstants;
+import com.solririx.common.ws.JWebSocketClientService;
+import com.solririx.social.quotation.view.QuotationDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Market list and coin detail (jobs Q1, Q2) against the stand-in; native graphics so the arrow's pixels can be read. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MarketTest extends StandInTest {
+
+    private ActivityController<MainActivity> main;
+    private ServiceController<JWebSocketClientService> socket;
+
+    /** Logs in, opens the market tab and waits until its rows carry prices. */
+    private RecyclerView marketList() {
+        loginSaved(newPhone());
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.ll_blue_diamond).performClick();
+        RecyclerView[] found = new RecyclerView[1];
+        waitUntil(() -> {
+            RecyclerView list = found[0] = main.get().findViewById(R.id.rv_quotation);
+            if (list == null) return false;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getAdapter().getItemCount() == 2 && text(list, 1, R.id.tv_price).length() > 0;
+        });
+        return found[0];
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a market row and starts the detail screen it asks for, with the websocket service bound to it. */
+    private ActivityController<QuotationDetailActivity> openDetail(RecyclerView list, int row) {
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Intent intent = waitStarted(QuotationDetailActivity.class);
+        socket = Robolectric.buildService(JWebSocketClientService.class).create();
+        shadowOf((Application) context()).setComponentNameAndServiceForBindService(
+                new ComponentName(context(), JWebSocketClientService.class), socket.get().onBind(null));
+        ActivityController<QuotationDetailActivity> detail = Robolectric.buildActivity(QuotationDetailActivity.class, intent).setup();
+        waitUntil(() -> ((TextView) detail.get().findViewById(R.id.tv_price)).length() > 0);
+        return detail;
+    }
+
+    private void close(ActivityController<QuotationDetailActivity> detail) {
+        detail.pause().stop().destroy();
+        socket.destroy();
+    }
+
+    @After
+    public void closeMain() {
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void marketListShowsPairsWithPricesAndOpensDetail() {
+        RecyclerView list = marketList();
+        assertEquals("BTC", text(list, 0, R.id.tv_name));
+        assertEquals("/USDT", text(list, 0, R.id.tv_name2));
+        assertEquals("47300.99", text(list, 0, R.id.tv_price));
+        assertEquals("ETH", text(list, 1, R.id.tv_name));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitStarted(QuotationDetailActivity.class);
+        assertEquals("ethusdt", GlobalConstants.quotationListBean.getRealName());
+    }
+
+    @Test
+    public void detailShowsTickerAndFifteenMinuteChart() {
+        ActivityController<QuotationDetailActivity> detail = openDetail(marketList(), 0);
+        QuotationDetailActivity a = detail.get();
+        assertEquals("BTC", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("47300.99", ((TextView) a.findViewById(R.id.tv_price)).getText().toString());
+        LineChart chart = a.findViewById(R.id.lineChart);
+        waitUntil(() -> chart.getData() != null);
+        List<Entry> points = chart.getData().getDataSetByIndex(0).getValues();
+        assertEquals(96, points.size());
+        assertEquals(46436.66f, points.get(0).getY(), 0.01f);
+        close(detail);
+    }
+
+    @Test
+    public void riseAndFallShowSignColourAndArrow() {
+        RecyclerView list = marketList();
+        TextView rise = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_range);
+        TextView fall = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_range);
+        assertEquals("+1.96%", rise.getText().toString());
+        assertEquals(0xFF13B887, rise.getCurrentTextColor());
+        assertEquals("-1.24%", fall.getText().toString());
+        assertEquals(0xFFEF6535, fall.getCurrentTextColor());
+        for (int row = 0; row < 2; row++) {
+            ActivityController<QuotationDetailActivity> detail = openDetail(list, row);
+            TextView range = detail.get().findViewById(R.id.tv_range);
+            assertEquals(row == 0 ? "+1.96%" : "-1.24%", range.getText().toString());
+            assertEquals(row == 0 ? 0xFF13B887 : 0xFFEF6535, range.getCurrentTextColor());
+            // The arrow as drawn: its colour, and up when its lower half is the wide (opaque) one.
+            ImageView arrow = detail.get().findViewById(R.id.iv_range_logo);
+            waitUntil(() -> arrow.getDrawable() != null);
+            Bitmap bm = ((BitmapDrawable) arrow.getDrawable()).getBitmap();
+            int x = bm.getWidth() / 2, h = bm.getHeight();
+            assertEquals(row == 0 ? 0x13B887 : 0xEF6535, bm.getPixel(x, h / 2) & 0xFFFFFF);
+            assertEquals(row == 0, Color.alpha(bm.getPixel(x, h / 4)) < Color.alpha(bm.getPixel(x, h * 3 / 4)));
+            close(detail);
+        }
+    }
+
+    @Test
+    public void periodTapDrawsThatPeriodOrTellsTheConnectionIsClosed() throws Exception {
+        ActivityController<QuotationDetailActivity> detail = openDetail(marketList(), 0);
+        LineChart chart = detail.get().findViewById(R.id.lineChart);
+        waitUntil(() -> chart.getData() != null);
+        detail.get().findViewById(R.id.tv_day).performClick();
+        waitUntil(() -> chart.getData().getDataSetByIndex(0).getValues().size() == 120);
+        assertEquals(60718.33f, chart.getData().getDataSetByIndex(0).getValues().get(0).getY(), 0.01f);
+        // A tap on the period already selected asks for it again.
+        chart.setData(null);
+        detail.get().findViewById(R.id.tv_day).performClick();
+        waitUntil(() -> chart.getData() != null);
+
+        socket.get().client.closeBlocking();
+        waitUntil(() -> "行情连接已断开，正在重连".equals(ShadowToast.getTextOfLatestToast()));
+        detail.get().findViewById(R.id.tv_week).performClick();
+        assertEquals("连接已断开，请稍等或重启App哟", ShadowToast.getTextOfLatestToast());
+        close(detail);
+    }
+}
