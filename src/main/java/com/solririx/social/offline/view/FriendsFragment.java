@@ -293,12 +293,13 @@ public class FriendsFragment extends BaseFragment<FriendsPresenter, FriendsContr
                 @Override
                 public void setLetter(String letter) {
                     int mposition = 0;
-                    // The loop does not stop at the first match, so the list ends at the last item
-                    // with that letter. If no item has the letter, the list does not move.
+                    // Scrolls to the first item with that letter, its group's header. If no item
+                    // has the letter, the list does not move.
                     for (int i = 0; i < mFindAddressBookListBeans.size(); i++) {
                         if (letter.equals(mFindAddressBookListBeans.get(i).getLetter())) {
                             mposition = i;
                             rvContract.scrollToPosition(mposition);
+                            break;
                         }
                     }
                 }
