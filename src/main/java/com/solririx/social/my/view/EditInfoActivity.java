@@ -123,8 +123,7 @@ public class EditInfoActivity extends BaseActivity<EditInfoPresenter, EditInfoCo
             etNickName.setText(GlobalConstants.USER_INFO.getNickName());
         } else {
             // When there is no nickname, the field is filled with "太空游民" plus the last 4 phone
-            // digits. checkNick then records it, because any non-empty text differs from an empty
-            // stored name.
+            // digits; checkNick does not record it unchanged.
             nick = "太空游民" + phone.substring(phone.length() - 4);
             etNickName.setText(nick);
         }
@@ -336,7 +335,8 @@ public class EditInfoActivity extends BaseActivity<EditInfoPresenter, EditInfoCo
         String nick = etNickName.getText().toString();
         if (TextUtils.isEmpty(GlobalConstants.USER_INFO.getNickName())) {
             if (!TextUtils.isEmpty(nick)) {
-                if (!nick.equals(emptyName)) {
+                // The shown fallback name (field nick) left unchanged is no new nickname.
+                if (!nick.equals(emptyName) && !nick.equals(this.nick)) {
                     GlobalConstants.nickName = nick;
                 }
             }

@@ -35,6 +35,9 @@ public class MiningTeamFragment extends BaseFragment<MiningTeamPresenter, Mining
     private  MiningXJBean groupBean;
     private  int currentLevel;
     private MiningTeamBean mTeamBean;
+    // Set once this page's coupon is claimed: groupBean still says "n", and the pager makes the
+    // view again after a far tab.
+    private boolean claimed;
     @Override
     public MiningTeamContract.View getContract() {
         return new MiningTeamContract.View() {
@@ -47,6 +50,7 @@ public class MiningTeamFragment extends BaseFragment<MiningTeamPresenter, Mining
             // posted so that other subscribers can update.
             @Override
             public void handleGetMachine() {
+                claimed = true;
                 ToastUtils.showCenterCustomToast(getContext(),"已成功兑换"+mTeamBean.getMineName());
                 binding.mMTCouponBtn.setText("已使用");
                 binding.mMTCouponBtn.setEnabled(false);
@@ -211,7 +215,7 @@ public class MiningTeamFragment extends BaseFragment<MiningTeamPresenter, Mining
 
     private void setCouponBtnStyle(String isState) {
         // Only "n" counts as unused; any other value, including null, is shown as used.
-        if ("n".equals(isState)) {
+        if ("n".equals(isState) && !claimed) {
             binding.mMTCouponBtn.setText("可使用");
             binding.mMTCouponBtn.setEnabled(true);
             binding.mMTCouponBtn.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.Deep_Orange_800));
