@@ -58,15 +58,17 @@ public class CampaignForModel extends BaseModel<CampaignForPresenter, CampaignFo
             }
 
             @Override
-            public void executeCreateAgent(String name, String address, String region, String powerUid, String inviterUid, String memberRoleUid) {
+            public void executeCreateAgent(String payPassword, String city, String district, String street, String inviterUid, String role) {
                 WeakHashMap<String, Object> params = new WeakHashMap<>();
-                params.put("address", address);
-                params.put("region", region);
-                params.put("memberRoleUid", memberRoleUid);
-                RxBus.getInstance().doProcessInvoke(p.getView(),"agent/getAgentTypeControlList","CampaignForModel",
+                params.put("payPassword", payPassword);
+                params.put("city", city);
+                params.put("district", district);
+                params.put("street", street);
+                params.put("role", role);
+                RxBus.getInstance().doProcessInvoke(p.getView(),"agent/createAgent","CampaignForModel",
                         RxRetrofitClient.builder()
                                 .loader(null)
-                                .url("agent/getAgentTypeControlList")
+                                .url("agent/createAgent")
                                 .params(RequestUtil.paramsWithToken(params))
                                 .build()
                                 .post());
@@ -85,8 +87,11 @@ public class CampaignForModel extends BaseModel<CampaignForPresenter, CampaignFo
 
     @RegisterRxBus(name="CampaignForModel",url = "agent/getAgentTypeControlList")
     private void handleGetAgentTypeControlList(JSONObject jsonObject) {
-        // Also receives the reply to executeCreateAgent, which posts to this same url under the
-        // same tag.
         p.getContract().responseGetAgentTypeControlList(jsonObject.getJSONArray("result").toJavaList(GetAgentTypeControlListBean.class));
+    }
+
+    @RegisterRxBus(name="CampaignForModel",url = "agent/createAgent")
+    private void handleCreateAgent(JSONObject jsonObject) {
+        p.getContract().responseCreateAgent();
     }
 }

@@ -71,6 +71,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeContract.View>
     private List<Integer> mBannerList = new ArrayList<>();
     private int page = 1;
     private boolean isLastPage;
+    private int gathered;
     private BindInviteCodeDialog bindInviteCodeDialog;
     private String inviteCode;
     private TextSwitchView tsv_msg;
@@ -398,6 +399,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeContract.View>
     public void handleFindRewardRulesRecordPage(BasePageBean<FindRewardRulesRecordPageBean> bean) {
         // Each response replaces the shown waters rather than appending to them.
         isLastPage = bean.isLastPage();
+        gathered = 0;
         List<FindRewardRulesRecordPageBean> list = bean.getList();
         if (mWaters != null) {
             mWaters.clear();
@@ -411,10 +413,8 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeContract.View>
         wvWater.setOnClickFinishListener(new WaterView.OnClickFinishListener() {
             @Override
             public void onItemClick() {
-                // Asks for more records only while the last response did not mark the final page.
-                if (!isLastPage) {
-                    p.getContract().requestFindRewardRulesRecordPage(page);
-                }
+                // The next batch is asked for in handleGatherAward, once the last gather is
+                // recorded: asked for now, it could still hold that bubble.
             }
         });
         wvWater.setOnClickItemListener(new WaterView.OnClickItemListener() {
@@ -422,7 +422,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeContract.View>
             public void onItemClick(String money, String uid) {
                 // The collected amount comes back through handleGatherAward, which adds it to the
                 // total shown.
-                p.getContract().requestGatherAward(money);
+                p.getContract().requestGatherAward(uid);
             }
         });
     }
@@ -438,6 +438,10 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeContract.View>
             BigDecimal bigDecimal = new BigDecimal(s1);
             BigDecimal add = bigDecimal.add(new BigDecimal(money));
             tvSoci.setText(add + "");
+            // Every bubble of this batch gathered: more records unless this was the final page.
+            if (++gathered == mWaters.size() && !isLastPage) {
+                p.getContract().requestFindRewardRulesRecordPage(page);
+            }
         }
     }
 

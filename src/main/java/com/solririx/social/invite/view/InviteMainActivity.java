@@ -197,8 +197,8 @@ public class InviteMainActivity extends BaseActivity<InviteMainPresenter, Invite
         if (id == R.id.inviteShareBtn) {
             sharePic();
         } else if (id == R.id.inviteCopyTv) {
-            // Copies the whole label text, including the "邀请码 " prefix, not only the code.
-            CopyUtils.copyTextViewContent(InviteMainActivity.this, inviteCodeTv.getText().toString());
+            // Copies the code alone, as the bind dialog takes it.
+            CopyUtils.copyTextViewContent(InviteMainActivity.this, GlobalConstants.USER_INFO.getInviteCode());
             showToast(getString(R.string.common_text_copy_success));
         } else if (id == R.id.rl_back) {
             finish();
