@@ -131,6 +131,10 @@ public abstract class StandInTest {
         Field bus = RxBus.class.getDeclaredField("instance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // FileProvider keeps each authority's roots, which name this test's own data folder.
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         GlobalConstants.TOKEN = null;
         GlobalConstants.USER_INFO = null;
     }
