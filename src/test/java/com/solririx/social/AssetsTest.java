@@ -13,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ import com.solririx.stub.Member;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The asset jobs A1–A5 against the stand-in: balances, records, deposit, exchange, withdraw form. */
@@ -48,25 +46,13 @@ public class AssetsTest extends StandInTest {
         return token;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Waits until the loading dialog the requests opened has closed, i.e. every reply was handled. */
     private static void settle() {
-        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> !dialog().isShowing());
     }
 
     private static void waitToast(String text) {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> text.equals(toast()));
     }
 
     private String balance(String coin) {
@@ -75,8 +61,8 @@ public class AssetsTest extends StandInTest {
 
     /** Opens a coin picker of the exchange screen and taps the coin. */
     private static void choose(Activity a, int picker, String coin) {
-        a.findViewById(picker).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(a, picker);
+        Dialog dialog = dialog();
         idleFor(10);
         RecyclerView rv = dialog.findViewById(R.id.rv_type_name);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
@@ -90,7 +76,7 @@ public class AssetsTest extends StandInTest {
     }
 
     private ActivityController<AssetsActivity> assets() {
-        ActivityController<AssetsActivity> c = Robolectric.buildActivity(AssetsActivity.class).setup();
+        ActivityController<AssetsActivity> c = open(AssetsActivity.class, null);
         RecyclerView rv = c.get().findViewById(R.id.rv_assets);
         waitUntil(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(3) != null);
         return c;
@@ -99,8 +85,7 @@ public class AssetsTest extends StandInTest {
     @Test
     public void balancesShowTheTotalAndOneRowPerCoin() {
         member();
-        ActivityController<AssetsActivity> c = assets();
-        AssetsActivity a = c.get();
+        AssetsActivity a = assets().get();
         // USDT 1000 × 7.20 + SWZ 3000 × 1.00
         assertEquals("10200.00000000", text(a, R.id.tv_zhehe));
         RecyclerView rv = a.findViewById(R.id.rv_assets);
@@ -110,20 +95,16 @@ public class AssetsTest extends StandInTest {
         assertEquals("≈7200.00000000 (CNY)", text(row(rv, 0), R.id.tv_equivalent));
         assertEquals("ANFT", text(row(rv, 3), R.id.tv_type_name));
         assertEquals("0", text(row(rv, 3), R.id.tv_total));
-        a.findViewById(R.id.tv_draw_out).performClick();
-        assertEquals("暂未开放...", ShadowToast.getTextOfLatestToast());
-        c.pause().stop().destroy();
+        click(a, R.id.tv_draw_out);
+        assertEquals("暂未开放...", toast());
     }
 
     @Test
     public void recordsOfAnExchangedCoinShowOnItsWalletScreen() {
         String token = member();
         post("account/currencyConversion", "apptoken", token, "payPwd", PAY, "accAmount", "1", "accType", "USDT", "accTypeTo", "SWZ");
-        ActivityController<AssetsActivity> c = assets();
-        row(c.get().findViewById(R.id.rv_assets), 0).performClick();
-        Intent intent = waitStarted(WalletDetailsActivity.class);
-        ActivityController<WalletDetailsActivity> d = Robolectric.buildActivity(WalletDetailsActivity.class, intent).setup();
-        WalletDetailsActivity w = d.get();
+        row(assets().get().findViewById(R.id.rv_assets), 0).performClick();
+        WalletDetailsActivity w = open(WalletDetailsActivity.class, waitStarted(WalletDetailsActivity.class)).get();
         RecyclerView rv = w.findViewById(R.id.rv_his);
         waitUntil(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(1) != null);
         assertEquals("USDT", text(w, R.id.tv_type_name));
@@ -134,35 +115,29 @@ public class AssetsTest extends StandInTest {
         assertEquals("-0.14000000", text(row(rv, 0), R.id.itemWalletRecordNumTv));
         assertEquals("新用户赠送", text(row(rv, 1), R.id.itemWalletRecordTypeTv));
         assertEquals("+1000.00000000", text(row(rv, 1), R.id.itemWalletRecordNumTv));
-        d.pause().stop().destroy();
-        c.pause().stop().destroy();
     }
 
     @Test
     public void depositShowsTheKeptUsdtAddressAsQrAndCopiesIt() {
         member();
-        ActivityController<AssetsActivity> c = assets();
-        c.get().findViewById(R.id.tv_in).performClick();
-        ActivityController<WalletInActivity> in = Robolectric.buildActivity(WalletInActivity.class, waitStarted(WalletInActivity.class)).setup();
-        WalletInActivity w = in.get();
+        click(assets().get(), R.id.tv_in);
+        WalletInActivity w = open(WalletInActivity.class, waitStarted(WalletInActivity.class)).get();
         waitUntil(() -> !text(w, R.id.walletAddressTv).isEmpty());
         String address = text(w, R.id.walletAddressTv);
         assertEquals(server.memberByPhone(phone).wallets.get("USDT"), address);
         assertEquals("USDT", text(w, R.id.tv_type_name));
         assertTrue(((ImageView) w.findViewById(R.id.walletAddressQrCodeImg)).getDrawable() instanceof BitmapDrawable);
-        w.findViewById(R.id.walletAddressCopyBtn).performClick();
+        click(w, R.id.walletAddressCopyBtn);
         ClipboardManager clip = (ClipboardManager) context().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(address, clip.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(context().getString(R.string.common_text_copy_success), ShadowToast.getTextOfLatestToast());
-        in.pause().stop().destroy();
-        c.pause().stop().destroy();
+        assertEquals(context().getString(R.string.common_text_copy_success), toast());
     }
 
     @Test
     public void exchangeMovesBalancesAndWritesBothRecords() {
         member();
         ActivityController<AssetsActivity> c = assets();
-        c.get().findViewById(R.id.tv_exchange).performClick();
+        click(c.get(), R.id.tv_exchange);
         Intent intent = waitStarted(WalletExchangeActivity.class);
         c.pause().stop();
         ActivityController<WalletExchangeActivity> x = Robolectric.buildActivity(WalletExchangeActivity.class, intent).setup();
@@ -172,10 +147,10 @@ public class AssetsTest extends StandInTest {
         choose(e, R.id.rl_choose_to, "SWZ");
         assertEquals("今日限兑5000SWZ  剩余可兑 5000", text(e, R.id.tv_sum));
         assertEquals("1SWZ≈0.14USDT", text(e, R.id.tv_price));
-        ((EditText) e.findViewById(R.id.walletTransNumEt)).setText("100");
+        type(e, R.id.walletTransNumEt, "100");
         assertEquals("14.00000000", text(e, R.id.tv_exchange_consume));
-        ((EditText) e.findViewById(R.id.walletTransPwdEt)).setText(PAY);
-        e.findViewById(R.id.mineApplyMatchBtn).performClick();
+        type(e, R.id.walletTransPwdEt, PAY);
+        click(e, R.id.mineApplyMatchBtn);
         waitToast("兑换成功");
         assertTrue(e.isFinishing());
         x.pause().stop().destroy();
@@ -191,14 +166,12 @@ public class AssetsTest extends StandInTest {
         assertEquals("100", got.getString("changAmount"));
         assertEquals("3100", got.getString("afterAmount"));
         assertEquals("兑换", got.getString("busiType"));
-        c.pause().stop().destroy();
     }
 
     @Test
     public void exchangeOverTheCapWithAWrongPasswordOrBeyondTheBalanceIsRefused() {
         member();
-        ActivityController<WalletExchangeActivity> x = Robolectric.buildActivity(WalletExchangeActivity.class).setup();
-        WalletExchangeActivity e = x.get();
+        WalletExchangeActivity e = open(WalletExchangeActivity.class, null).get();
         settle();
         choose(e, R.id.rl_choose_from, "USDT");
         choose(e, R.id.rl_choose_to, "SWZ");
@@ -206,45 +179,42 @@ public class AssetsTest extends StandInTest {
         EditText pwd = e.findViewById(R.id.walletTransPwdEt);
         amount.setText("5001");
         pwd.setText(PAY);
-        e.findViewById(R.id.mineApplyMatchBtn).performClick();
+        click(e, R.id.mineApplyMatchBtn);
         settle();
-        assertEquals("超出今日可兑换额度，剩余5000", ShadowToast.getTextOfLatestToast());
+        assertEquals("超出今日可兑换额度，剩余5000", toast());
         // the quota line the submit refreshes names the target coin
         assertEquals("今日限兑5000SWZ  剩余可兑 5000", text(e, R.id.tv_sum));
         amount.setText("1");
         pwd.setText("000000");
-        e.findViewById(R.id.mineApplyMatchBtn).performClick();
+        click(e, R.id.mineApplyMatchBtn);
         settle();
-        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付密码错误", toast());
         choose(e, R.id.rl_choose_from, "SOCI");
         choose(e, R.id.rl_choose_to, "SWZ");
         amount.setText("1");
         pwd.setText(PAY);
-        e.findViewById(R.id.mineApplyMatchBtn).performClick();
+        click(e, R.id.mineApplyMatchBtn);
         settle();
-        assertEquals("SOCI余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("SOCI余额不足", toast());
         assertTrue(!e.isFinishing());
         assertEquals("1000", balance("USDT"));
         assertEquals("3000", balance("SWZ"));
         assertEquals("0", balance("SOCI"));
         assertEquals(1, server.memberByPhone(phone).accounts.get("SWZ").records.size());
-        x.pause().stop().destroy();
     }
 
     @Test
     public void exchangeWithoutTargetOrAmountGivesTheScreensToast() {
         member();
-        ActivityController<WalletExchangeActivity> x = Robolectric.buildActivity(WalletExchangeActivity.class).setup();
-        WalletExchangeActivity e = x.get();
+        WalletExchangeActivity e = open(WalletExchangeActivity.class, null).get();
         settle();
-        e.findViewById(R.id.mineApplyMatchBtn).performClick();
-        assertEquals("请先选择兑换目标币种", ShadowToast.getTextOfLatestToast());
+        click(e, R.id.mineApplyMatchBtn);
+        assertEquals("请先选择兑换目标币种", toast());
         choose(e, R.id.rl_choose_from, "USDT");
         choose(e, R.id.rl_choose_to, "ANFT");
-        ((EditText) e.findViewById(R.id.walletTransPwdEt)).setText(PAY);
-        e.findViewById(R.id.mineApplyMatchBtn).performClick();
-        assertEquals("请输入兑换数量", ShadowToast.getTextOfLatestToast());
-        x.pause().stop().destroy();
+        type(e, R.id.walletTransPwdEt, PAY);
+        click(e, R.id.mineApplyMatchBtn);
+        assertEquals("请输入兑换数量", toast());
     }
 
     @Test
@@ -256,8 +226,7 @@ public class AssetsTest extends StandInTest {
         GetAccoutByMemberIdBean usdt = post("account/findAccountByMemberId", "apptoken", token)
                 .getJSONArray("result").getObject(0, GetAccoutByMemberIdBean.class);
         Intent intent = new Intent(context(), WalletDetailsActivity.class).putExtra("getAccoutByMemberIdBean", usdt);
-        ActivityController<WalletDetailsActivity> d = Robolectric.buildActivity(WalletDetailsActivity.class, intent).setup();
-        RecyclerView rv = d.get().findViewById(R.id.rv_his);
+        RecyclerView rv = open(WalletDetailsActivity.class, intent).get().findViewById(R.id.rv_his);
         waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 11);
         rv.smoothScrollToPosition(10);
         waitUntil(() -> rv.getAdapter().getItemCount() == 12);
@@ -265,40 +234,35 @@ public class AssetsTest extends StandInTest {
         idleFor(10);
         assertEquals("新用户赠送", text(row(rv, 10), R.id.itemWalletRecordTypeTv));
         assertEquals(View.VISIBLE, row(rv, 11).findViewById(R.id.ll_end).getVisibility());
-        d.pause().stop().destroy();
     }
 
     @Test
     public void withdrawFormShowsTheFeeAndAsksForTheAddress() {
-        ActivityController<WalletDrawOutActivity> c = Robolectric.buildActivity(WalletDrawOutActivity.class).setup();
-        WalletDrawOutActivity w = c.get();
+        WalletDrawOutActivity w = open(WalletDrawOutActivity.class, null).get();
         assertEquals("提币", text(w, R.id.tv_title));
-        ((EditText) w.findViewById(R.id.walletDrawNumEt)).setText("20");
+        type(w, R.id.walletDrawNumEt, "20");
         assertEquals("1.00000000", text(w, R.id.tv_service_fee));
-        w.findViewById(R.id.mineDrawMatchBtn).performClick();
-        assertEquals("请输入或粘贴提币地址", ShadowToast.getTextOfLatestToast());
-        c.pause().stop().destroy();
+        click(w, R.id.mineDrawMatchBtn);
+        assertEquals("请输入或粘贴提币地址", toast());
     }
 
     @Test
     public void withdrawRefusesAShortAddressAndASmallAmount() {
-        ActivityController<WalletDrawOutActivity> c = Robolectric.buildActivity(WalletDrawOutActivity.class).setup();
-        WalletDrawOutActivity w = c.get();
+        WalletDrawOutActivity w = open(WalletDrawOutActivity.class, null).get();
         EditText address = w.findViewById(R.id.walletDrawAccountEt);
         EditText amount = w.findViewById(R.id.walletDrawNumEt);
-        ((EditText) w.findViewById(R.id.walletDrawPwdEt)).setText(PAY);
+        type(w, R.id.walletDrawPwdEt, PAY);
         address.setText("TXYZ123456789ABCDEFGHJKLMNPQR");
         amount.setText("20");
-        w.findViewById(R.id.mineDrawMatchBtn).performClick();
-        assertEquals("提币地址不合法", ShadowToast.getTextOfLatestToast());
+        click(w, R.id.mineDrawMatchBtn);
+        assertEquals("提币地址不合法", toast());
         address.setText("TXYZ123456789ABCDEFGHJKLMNPQRS");
         amount.setText("9.99");
-        w.findViewById(R.id.mineDrawMatchBtn).performClick();
-        assertEquals("请输入提币数量，最少10", ShadowToast.getTextOfLatestToast());
+        click(w, R.id.mineDrawMatchBtn);
+        assertEquals("请输入提币数量，最少10", toast());
         ShadowToast.reset();
         amount.setText("10");
-        w.findViewById(R.id.mineDrawMatchBtn).performClick();
-        assertNull(ShadowToast.getTextOfLatestToast());
-        c.pause().stop().destroy();
+        click(w, R.id.mineDrawMatchBtn);
+        assertNull(toast());
     }
 }

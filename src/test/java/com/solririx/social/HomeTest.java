@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,9 +41,7 @@ import com.solririx.stub.Member;
 import com.solririx.utils.SPUtil;
 import com.solririx.utils.file.FileUtil;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -62,49 +59,11 @@ import java.util.Set;
 public class HomeTest extends StandInTest {
 
     private static final String PAY = "246810";
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
     /** The home tab of the main screen, once the profile has arrived. */
     private MainActivity home() {
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = open(MainActivity.class, null).get();
         waitUntil(() -> main.findViewById(R.id.tv_user) != null && text(main, R.id.tv_user).length() > 0);
         return main;
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.findViewById(id));
-    }
-
-    private static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
     }
 
     private static int shown(Class<?> type) {
@@ -113,10 +72,6 @@ public class HomeTest extends StandInTest {
             if (type.isInstance(d)) n++;
         }
         return n;
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static JSONObject ok(JSONObject reply) {
@@ -270,24 +225,24 @@ public class HomeTest extends StandInTest {
         MainActivity main = home();
         TextSwitchView ticker = main.findViewById(R.id.tsv_msg);
         waitUntil(() -> main.findViewById(R.id.ll_msg).getVisibility() == View.VISIBLE);
-        // The three newest titles take turns.
+        // The three newest titles take turns (the second view holds a title from the first turn on).
         Set<String> titles = new HashSet<>();
         for (int i = 0; i < 3; i++) {
+            idleFor(2000);
             titles.add(text(ticker.getChildAt(0)));
             titles.add(text(ticker.getChildAt(1)));
-            idleFor(2000);
         }
         assertEquals(new HashSet<>(Arrays.asList("防骗提醒", "通讯录好友功能上线", "行情页面上线")), titles);
 
         click(main, R.id.ll_msg);
-        IndexNotificationActivity notices = open(IndexNotificationActivity.class, waitStarted(IndexNotificationActivity.class));
+        IndexNotificationActivity notices = open(IndexNotificationActivity.class, waitStarted(IndexNotificationActivity.class)).get();
         RecyclerView list = notices.findViewById(R.id.notificationRv);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 11);
         View first = row(list, 0);
         assertEquals("防骗提醒", text(first.findViewById(R.id.notificationTitleTv)));
         first.performClick();
 
-        IndexNotifyInfoActivity info = open(IndexNotifyInfoActivity.class, waitStarted(IndexNotifyInfoActivity.class));
+        IndexNotifyInfoActivity info = open(IndexNotifyInfoActivity.class, waitStarted(IndexNotifyInfoActivity.class)).get();
         assertEquals("防骗提醒", text(info, R.id.tv_title));
         assertEquals("2024-05-23 16:00:00", text(info, R.id.notifyTitle));
         assertEquals("官方不会索要您的支付密码，\n请谨防诈骗。", text(info, R.id.notifyTv));
@@ -296,7 +251,7 @@ public class HomeTest extends StandInTest {
     @Test
     public void theLastPageOfNoticesEndsTheList() {
         login();
-        IndexNotificationActivity notices = open(IndexNotificationActivity.class, null);
+        IndexNotificationActivity notices = open(IndexNotificationActivity.class, null).get();
         RecyclerView list = notices.findViewById(R.id.notificationRv);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 11);
         // 12 notices of the type: the end of the first page asks for the second, the last.
@@ -354,7 +309,7 @@ public class HomeTest extends StandInTest {
     @Test
     public void settlingIntoAStationMakesTheMemberAResident() {
         Member me = member();
-        SettledActivity settled = open(SettledActivity.class, null);
+        SettledActivity settled = open(SettledActivity.class, null).get();
         RecyclerView hot = settled.findViewById(R.id.rv_city_hot);
         RecyclerView other = settled.findViewById(R.id.rv_city_other);
         waitUntil(() -> hot.getAdapter() != null && other.getAdapter() != null);
@@ -389,7 +344,7 @@ public class HomeTest extends StandInTest {
     @Test
     public void settlingWithoutEnoughBalanceOrWithAWrongPayPasswordIsRefused() {
         Member me = member();
-        SettledActivity settled = open(SettledActivity.class, null);
+        SettledActivity settled = open(SettledActivity.class, null).get();
         RecyclerView hot = settled.findViewById(R.id.rv_city_hot);
         waitUntil(() -> hot.getAdapter() != null);
         String[][] tries = {{"0", PAY, "SWZ余额不足"}, {"1", "135790", "支付密码错误"}};
@@ -408,7 +363,7 @@ public class HomeTest extends StandInTest {
     @Test
     public void aStationSearchWithNoMatchKeepsTheNormalLists() {
         login();
-        SettledActivity settled = open(SettledActivity.class, null);
+        SettledActivity settled = open(SettledActivity.class, null).get();
         EditText search = settled.findViewById(R.id.et_search);
         search.setText("火星");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -421,7 +376,7 @@ public class HomeTest extends StandInTest {
     @Test
     public void aResidentPledgesForAStreetSeat() {
         Member me = resident();
-        CampaignForActivity campaign = open(CampaignForActivity.class, null);
+        CampaignForActivity campaign = open(CampaignForActivity.class, null).get();
         waitUntil(() -> text(campaign, R.id.tv_coin_num).equals("20000"));
         assertEquals("城市治理者", text(campaign, R.id.tv_choose_identity));
         assertEquals("上海市", text(campaign, R.id.tv_choose_city));
@@ -466,7 +421,7 @@ public class HomeTest extends StandInTest {
         login();
         MainActivity main = home();
         click(main, R.id.ll_power);
-        MyPowerActivity power = open(MyPowerActivity.class, waitStarted(MyPowerActivity.class));
+        MyPowerActivity power = open(MyPowerActivity.class, waitStarted(MyPowerActivity.class)).get();
         RecyclerView list = power.findViewById(R.id.rv_his);
         waitUntil(() -> text(power, R.id.tv_leiji).equals("10") && list.getAdapter() != null);
         assertEquals("0", text(power, R.id.tv_zuori));
@@ -481,7 +436,7 @@ public class HomeTest extends StandInTest {
     @Test
     public void joinRewardScreenCopiesTheWechatIdAndSavesAQrImage() {
         login();
-        ReleaseActivity release = open(ReleaseActivity.class, null);
+        ReleaseActivity release = open(ReleaseActivity.class, null).get();
         waitUntil(() -> text(release, R.id.tv_wx).length() > 0);
         assertEquals("个人获得100枚SWZ,用于兑换领地或拓展用户", text(release, R.id.tv_jiangli));
         assertEquals("也可以复制官方客服微信号soci_kefu01", text(release, R.id.tv_wx));
@@ -504,7 +459,7 @@ public class HomeTest extends StandInTest {
     @Test
     public void nftPageShowsAndGoesBack() {
         login();
-        NftActivity nft = open(NftActivity.class, null);
+        NftActivity nft = open(NftActivity.class, null).get();
         assertEquals("什么是NFT", text(nft, R.id.tv_title));
         click(nft, R.id.rl_back);
         assertTrue(nft.isFinishing());
@@ -517,7 +472,7 @@ public class HomeTest extends StandInTest {
         String code = login().inviteCode;
         ok(post("index/saveChain", "inviteCode", code, "apptoken", friend.token));
 
-        InviteMainActivity invite = open(InviteMainActivity.class, null);
+        InviteMainActivity invite = open(InviteMainActivity.class, null).get();
         assertEquals("邀请码 " + code, text(invite, R.id.inviteCodeTv));
         RecyclerView list = invite.findViewById(R.id.rv_invite_his);
         waitUntil(() -> ((ImageView) invite.findViewById(R.id.inviteQrCodeImg)).getDrawable() != null

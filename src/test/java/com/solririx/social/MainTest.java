@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,8 +17,6 @@ import com.solririx.social.pulse.view.PulseFragment;
 import com.solririx.social.quotation.view.QuotationFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class MainTest extends StandInTest {
@@ -28,7 +25,7 @@ public class MainTest extends StandInTest {
 
     /** Taps the view and answers the one fragment now shown in main_container. */
     private Fragment tap(int id) {
-        main.findViewById(id).performClick();
+        click(main, id);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -45,37 +42,35 @@ public class MainTest extends StandInTest {
     public void tabsAndReleaseOverlay() {
         String phone = newPhone();
         loginSaved(phone);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        main = controller.get();
+        main = open(MainActivity.class, null).get();
         String name = "太空游民" + phone.substring(7);
 
         Fragment home = tap(R.id.ll_home);
         assertTrue(home instanceof HomeFragment);
-        assertEquals(name, ((TextView) home.getView().findViewById(R.id.tv_nick)).getText().toString());
+        assertEquals(name, text(home.getView(), R.id.tv_nick));
         assertTrue(main.findViewById(R.id.ll_home).isSelected());
         assertTrue(tap(R.id.ll_blue_diamond) instanceof QuotationFragment);
         assertTrue(tap(R.id.ll_pulse) instanceof PulseFragment);
         Fragment my = tap(R.id.ll_my);
         assertTrue(my instanceof MyFragment);
-        assertEquals(name, ((TextView) my.getView().findViewById(R.id.tv_nick)).getText().toString());
+        assertEquals(name, text(my.getView(), R.id.tv_nick));
         assertTrue(main.findViewById(R.id.ll_my).isSelected());
         assertFalse(main.findViewById(R.id.ll_home).isSelected());
 
         View overlay = main.findViewById(R.id.ll_click2);
-        main.findViewById(R.id.ll_release).performClick();
+        click(main, R.id.ll_release);
         assertEquals(View.VISIBLE, overlay.getVisibility());
-        main.findViewById(R.id.iv_shipin).performClick();
-        assertEquals("即将开放...", ShadowToast.getTextOfLatestToast());
+        click(main, R.id.iv_shipin);
+        assertEquals("即将开放...", toast());
         ShadowToast.reset();
-        main.findViewById(R.id.iv_tuwen).performClick();
-        assertEquals("即将开放...", ShadowToast.getTextOfLatestToast());
-        main.findViewById(R.id.iv_close).performClick();
+        click(main, R.id.iv_tuwen);
+        assertEquals("即将开放...", toast());
+        click(main, R.id.iv_close);
         assertEquals(View.GONE, overlay.getVisibility());
-        main.findViewById(R.id.ll_release).performClick();
+        click(main, R.id.ll_release);
         assertTrue(tap(R.id.iv_xianxia) instanceof OfflineFragment);
         assertEquals(View.GONE, overlay.getVisibility());
         assertFalse(main.findViewById(R.id.ll_my).isSelected());
         assertTrue(tap(R.id.ll_home) instanceof HomeFragment);
-        controller.pause().stop().destroy();
     }
 }

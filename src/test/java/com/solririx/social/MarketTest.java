@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,13 +20,11 @@ import com.solririx.common.constants.GlobalConstants;
 import com.solririx.common.ws.JWebSocketClientService;
 import com.solririx.social.quotation.view.QuotationDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -35,33 +32,25 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MarketTest extends StandInTest {
 
-    private ActivityController<MainActivity> main;
     private ServiceController<JWebSocketClientService> socket;
 
     /** Logs in, opens the market tab and waits until its rows carry prices. */
     private RecyclerView marketList() {
         loginSaved(newPhone());
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.get().findViewById(R.id.ll_blue_diamond).performClick();
+        MainActivity main = open(MainActivity.class, null).get();
+        click(main, R.id.ll_blue_diamond);
         RecyclerView[] found = new RecyclerView[1];
         waitUntil(() -> {
-            RecyclerView list = found[0] = main.get().findViewById(R.id.rv_quotation);
+            RecyclerView list = found[0] = main.findViewById(R.id.rv_quotation);
             if (list == null) return false;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getAdapter().getItemCount() == 2 && text(list, 1, R.id.tv_price).length() > 0;
+            return list.getAdapter().getItemCount() == 2 && text(row(list, 1), R.id.tv_price).length() > 0;
         });
         return found[0];
     }
 
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
-    }
-
     /** Taps a market row and starts the detail screen it asks for, with the websocket service bound to it. */
     private ActivityController<QuotationDetailActivity> openDetail(RecyclerView list, int row) {
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        row(list, row).performClick();
         Intent intent = waitStarted(QuotationDetailActivity.class);
         socket = Robolectric.buildService(JWebSocketClientService.class).create();
         shadowOf((Application) context()).setComponentNameAndServiceForBindService(
@@ -76,19 +65,14 @@ public class MarketTest extends StandInTest {
         socket.destroy();
     }
 
-    @After
-    public void closeMain() {
-        main.pause().stop().destroy();
-    }
-
     @Test
     public void marketListShowsPairsWithPricesAndOpensDetail() {
         RecyclerView list = marketList();
-        assertEquals("BTC", text(list, 0, R.id.tv_name));
-        assertEquals("/USDT", text(list, 0, R.id.tv_name2));
-        assertEquals("47300.99", text(list, 0, R.id.tv_price));
-        assertEquals("ETH", text(list, 1, R.id.tv_name));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("BTC", text(row(list, 0), R.id.tv_name));
+        assertEquals("/USDT", text(row(list, 0), R.id.tv_name2));
+        assertEquals("47300.99", text(row(list, 0), R.id.tv_price));
+        assertEquals("ETH", text(row(list, 1), R.id.tv_name));
+        row(list, 1).performClick();
         waitStarted(QuotationDetailActivity.class);
         assertEquals("ethusdt", GlobalConstants.quotationListBean.getRealName());
     }
@@ -97,8 +81,8 @@ public class MarketTest extends StandInTest {
     public void detailShowsTickerAndFifteenMinuteChart() {
         ActivityController<QuotationDetailActivity> detail = openDetail(marketList(), 0);
         QuotationDetailActivity a = detail.get();
-        assertEquals("BTC", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("47300.99", ((TextView) a.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("BTC", text(a, R.id.tv_title));
+        assertEquals("47300.99", text(a, R.id.tv_price));
         LineChart chart = a.findViewById(R.id.lineChart);
         waitUntil(() -> chart.getData() != null);
         List<Entry> points = chart.getData().getDataSetByIndex(0).getValues();
@@ -110,8 +94,8 @@ public class MarketTest extends StandInTest {
     @Test
     public void riseAndFallShowSignColourAndArrow() {
         RecyclerView list = marketList();
-        TextView rise = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_range);
-        TextView fall = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_range);
+        TextView rise = row(list, 0).findViewById(R.id.tv_range);
+        TextView fall = row(list, 1).findViewById(R.id.tv_range);
         assertEquals("+1.96%", rise.getText().toString());
         assertEquals(0xFF13B887, rise.getCurrentTextColor());
         assertEquals("-1.24%", fall.getText().toString());
@@ -137,18 +121,18 @@ public class MarketTest extends StandInTest {
         ActivityController<QuotationDetailActivity> detail = openDetail(marketList(), 0);
         LineChart chart = detail.get().findViewById(R.id.lineChart);
         waitUntil(() -> chart.getData() != null);
-        detail.get().findViewById(R.id.tv_day).performClick();
+        click(detail.get(), R.id.tv_day);
         waitUntil(() -> chart.getData().getDataSetByIndex(0).getValues().size() == 120);
         assertEquals(60718.33f, chart.getData().getDataSetByIndex(0).getValues().get(0).getY(), 0.01f);
         // A tap on the period already selected asks for it again.
         chart.setData(null);
-        detail.get().findViewById(R.id.tv_day).performClick();
+        click(detail.get(), R.id.tv_day);
         waitUntil(() -> chart.getData() != null);
 
         socket.get().client.closeBlocking();
-        waitUntil(() -> "行情连接已断开，正在重连".equals(ShadowToast.getTextOfLatestToast()));
-        detail.get().findViewById(R.id.tv_week).performClick();
-        assertEquals("连接已断开，请稍等或重启App哟", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "行情连接已断开，正在重连".equals(toast()));
+        click(detail.get(), R.id.tv_week);
+        assertEquals("连接已断开，请稍等或重启App哟", toast());
         close(detail);
     }
 }

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,12 +31,9 @@ import com.solririx.social.my.view.MyTeamActivity;
 import com.solririx.stub.Member;
 import com.solririx.utils.SPUtil;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,44 +45,6 @@ import java.util.List;
 
 /** The profile jobs M7–M11 (linked accounts, exchange assets, team, mining levels, guide) and their rules. */
 public class MyAccountTest extends StandInTest {
-
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     /** Another member, logged in at the stand-in on some other phone: answers its token. */
     private static String otherMember(String phone) {
@@ -123,13 +80,13 @@ public class MyAccountTest extends StandInTest {
         loginSaved(newPhone());
         ActivityController<ChangeUserActivity> change = open(ChangeUserActivity.class, null);
         waitUntil(() -> empty(change.get()));
-        change.get().findViewById(R.id.rl_right).performClick();
+        click(change.get(), R.id.rl_right);
         Intent intent = waitStarted(BindUserActivity.class);
         change.pause().stop();
         Activity bind = open(BindUserActivity.class, intent).get();
         type(bind, R.id.et_phone, other);
         type(bind, R.id.et_pwd, loginPassword());
-        bind.findViewById(R.id.btn_bind_user).performClick();
+        click(bind, R.id.btn_bind_user);
         waitUntil(bind::isFinishing);
         assertEquals("绑定成功", toast());
         change.restart().resume();
@@ -150,11 +107,11 @@ public class MyAccountTest extends StandInTest {
         Activity bind = open(BindUserActivity.class, null).get();
         type(bind, R.id.et_phone, me);
         type(bind, R.id.et_pwd, loginPassword());
-        bind.findViewById(R.id.btn_bind_user).performClick();
+        click(bind, R.id.btn_bind_user);
         waitUntil(() -> "不能绑定自己".equals(toast()));
         type(bind, R.id.et_phone, other);
         type(bind, R.id.et_pwd, loginPassword() + "0");
-        bind.findViewById(R.id.btn_bind_user).performClick();
+        click(bind, R.id.btn_bind_user);
         waitUntil(() -> "账号或密码错误".equals(toast()));
         assertFalse(bind.isFinishing());
         ActivityController<ChangeUserActivity> change = open(ChangeUserActivity.class, null);
@@ -179,7 +136,7 @@ public class MyAccountTest extends StandInTest {
         assertEquals(switched.uid, GlobalConstants.USER_INFO.getUid());
         assertEquals(switched.token, SPUtil.get(context(), "sp_cow_ranch", "token", ""));
         MainActivity home = open(MainActivity.class, main).get();
-        home.findViewById(R.id.ll_my).performClick();
+        click(home, R.id.ll_my);
         waitUntil(() -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
                 if (f instanceof MyFragment && f.getView() != null) return "副账号".equals(text(f.getView(), R.id.tv_nick));

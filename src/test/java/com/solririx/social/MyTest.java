@@ -14,8 +14,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,20 +30,14 @@ import com.solririx.social.my.view.MyFragment;
 import com.solririx.stub.Member;
 import com.solririx.utils.file.FileUtil;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -55,28 +47,13 @@ import okhttp3.Request;
 /** The profile jobs M1–M6 and M12 against the stand-in, and the rules they rest on. */
 public class MyTest extends StandInTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller;
-    }
-
     /** The main screen on its profile tab, once the home tab's power and the asset total have arrived. */
     private ActivityController<MainActivity> profile() {
         BaseData.getInstance().dongli = "0"; // as at a fresh start
         ActivityController<MainActivity> main = open(MainActivity.class, null);
         waitUntil(() -> "10".equals(BaseData.getInstance().dongli)); // a new member's register power
-        main.get().findViewById(R.id.ll_my).performClick();
-        waitUntil(() -> my(main) != null && text(my(main), R.id.tv_asset).startsWith("￥"));
+        click(main.get(), R.id.ll_my);
+        waitUntil(() -> my(main) != null && !text(my(main), R.id.tv_asset).equals("￥0")); // the layout's placeholder
         return main;
     }
 
@@ -97,26 +74,6 @@ public class MyTest extends StandInTest {
     /** The screen on top closes: the main screen comes back. */
     private static void back(ActivityController<MainActivity> main) {
         main.restart().resume();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The phone's storage is mounted (Robolectric's default is removed). */
@@ -190,7 +147,7 @@ public class MyTest extends StandInTest {
     /** Taps the avatar row and a choice of the dialog; answers the camera or picker it starts. */
     private static ShadowActivity.IntentForResult choosePhoto(Activity edit, int choice) {
         click(edit, R.id.rl_avatar);
-        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        dialog().findViewById(choice).performClick();
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         waitUntil(() -> (started[0] = shadowOf(edit).getNextStartedActivityForResult()) != null);
         return started[0];

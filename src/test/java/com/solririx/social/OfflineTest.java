@@ -28,7 +28,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -48,14 +47,10 @@ import com.solririx.social.pulse.view.PulseFragment;
 import com.solririx.stub.Member;
 import com.solririx.utils.file.FileUtil;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -67,15 +62,6 @@ import javax.imageio.ImageIO;
 
 /** The offline and pulse jobs O1–O6 against the stand-in, and the rules they rest on. */
 public class OfflineTest extends StandInTest {
-
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-    }
 
     /** The phone's address book: phone rows with a display name and a number. */
     public static class Contacts extends ContentProvider {
@@ -118,20 +104,6 @@ public class OfflineTest extends StandInTest {
         }
     }
 
-    private <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** A logged-in member who imported these names and numbers before (none: an empty address book). */
     private Member memberWithBook(String... namesAndNumbers) {
         loginSaved(newPhone());
@@ -151,8 +123,8 @@ public class OfflineTest extends StandInTest {
     /** MainActivity → release overlay → offline: the friends list once its reply has arrived. */
     private MainActivity offline() {
         MainActivity main = open(MainActivity.class, null).get();
-        main.findViewById(R.id.ll_release).performClick();
-        main.findViewById(R.id.iv_xianxia).performClick();
+        click(main, R.id.ll_release);
+        click(main, R.id.iv_xianxia);
         waitUntil(() -> main.findViewById(R.id.rv_contract) != null && friends(main).getAdapter() != null
                 || main.findViewById(R.id.ll_tuijian) != null && main.findViewById(R.id.ll_tuijian).getVisibility() == View.VISIBLE);
         return main;
@@ -164,21 +136,13 @@ public class OfflineTest extends StandInTest {
 
     /** The friends list's rows: "letter|name", the letter empty where no header shows. */
     private static List<String> rows(RecyclerView list) {
-        layout(list);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            View row = row(list, i);
             String tag = row.findViewById(R.id.tv_item_tag).getVisibility() == View.VISIBLE ? text(row, R.id.tv_item_tag) : "";
             rows.add(tag + "|" + text(row, R.id.name));
         }
         return rows;
-    }
-
-    /** Lays a list out tall enough to hold all its rows. */
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
     }
 
     /** A finger on the side index at a letter, as the user touches it on the drawn bar. */
@@ -241,9 +205,9 @@ public class OfflineTest extends StandInTest {
 
     /** Import prompt → UpLoadDialog → confirm: the fragment asks for READ_CONTACTS; answers it. */
     private static void importAnswering(MainActivity main, boolean grant) {
-        main.findViewById(R.id.tv_start).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof UpLoadDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        click(main, R.id.tv_start);
+        assertTrue(dialog() instanceof UpLoadDialog);
+        dialog().findViewById(R.id.tv_confirm).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         assertEquals(List.of(Manifest.permission.READ_CONTACTS), List.of(asked.requestedPermissions));
         if (grant) shadowOf((Application) main.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -291,11 +255,11 @@ public class OfflineTest extends StandInTest {
         MainActivity main = offline();
         RecyclerView list = friends(main);
         assertEquals(List.of("H|好友", "X|小明"), rows(list));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_click).performClick();
+        row(list, 0).findViewById(R.id.rl_click).performClick();
         assertEquals("暂未开放", toast());
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_click).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof InviteDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        row(list, 1).findViewById(R.id.rl_click).performClick();
+        waitUntil(() -> dialog() instanceof InviteDialog);
+        dialog().findViewById(R.id.tv_confirm).performClick();
         Intent sms = shadowOf((Application) context()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals(Uri.parse("smsto:13700000031"), sms.getData());
@@ -320,7 +284,7 @@ public class OfflineTest extends StandInTest {
         send(GlobalConstants.TOKEN, server.memberByPhone(plainPhone), "嗨");
 
         MainActivity main = offline();
-        main.findViewById(R.id.ll_chat).performClick();
+        click(main, R.id.ll_chat);
         assertEquals("即将开放...", toast());
         assertTrue(main.findViewById(R.id.ll_friends).isSelected());
 
@@ -328,12 +292,11 @@ public class OfflineTest extends StandInTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChatListFragment()).commitNow();
         RecyclerView list = host.findViewById(R.id.rv_chat_list);
         waitUntil(() -> list.getAdapter() != null);
-        layout(list);
-        View plain = list.findViewHolderForAdapterPosition(0).itemView;
+        View plain = row(list, 0);
         assertEquals("太空游民" + plainPhone.substring(7), text(plain, R.id.tv_nick));
         assertEquals("嗨", text(plain, R.id.tv_content));
         assertEquals(View.GONE, plain.findViewById(R.id.tv_chat_num).getVisibility());
-        View namedRow = list.findViewHolderForAdapterPosition(1).itemView;
+        View namedRow = row(list, 1);
         assertEquals("星际旅人", text(namedRow, R.id.tv_nick));
         assertEquals("在吗", text(namedRow, R.id.tv_content));
         assertEquals("2", text(namedRow, R.id.tv_chat_num));
@@ -371,11 +334,10 @@ public class OfflineTest extends StandInTest {
         send(GlobalConstants.TOKEN, partner, "嗨");
 
         ChatActivity chat = chat(partner);
-        assertEquals("太空游民" + partnerPhone.substring(7), text(chat.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("太空游民" + partnerPhone.substring(7), text(chat, R.id.tv_title));
         RecyclerView list = chat.findViewById(R.id.rv_chat_his);
-        layout(list);
-        assertEquals("你好", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_content1));
-        assertEquals("嗨", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_content2));
+        assertEquals("你好", text(row(list, 0), R.id.tv_content1));
+        assertEquals("嗨", text(row(list, 1), R.id.tv_content2));
 
         EditText input = chat.findViewById(R.id.et_content);
         input.setText("晚上见");
@@ -386,8 +348,8 @@ public class OfflineTest extends StandInTest {
 
         shadowOf((Application) context()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        chat.findViewById(R.id.rl_pic).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_photo).performClick();
+        click(chat, R.id.rl_pic);
+        dialog().findViewById(R.id.tv_take_photo).performClick();
         ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
         waitUntil(() -> (camera[0] = shadowOf(chat).getNextStartedActivityForResult()) != null);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera[0].intent.getAction());
@@ -398,12 +360,11 @@ public class OfflineTest extends StandInTest {
         assertEquals("y", picture.getString("isUrl"));
         assertTrue(picture.getString("content").contains("/ez/file/"));
 
-        layout(list);
-        View row = list.findViewHolderForAdapterPosition(3).itemView;
+        View row = row(list, 3);
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_img2).getVisibility());
         row.findViewById(R.id.iv_img2).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ShowImgDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialog() instanceof ShowImgDialog);
+        assertTrue(dialog().isShowing());
     }
 
     /** Enter on an empty input sends nothing: the hint shows as a toast. */
@@ -427,7 +388,7 @@ public class OfflineTest extends StandInTest {
     public void o6PulseTabShowsThePulsePage() {
         loginSaved(newPhone());
         MainActivity main = open(MainActivity.class, null).get();
-        main.findViewById(R.id.ll_pulse).performClick();
+        click(main, R.id.ll_pulse);
         idleFor(100);
         assertTrue(main.findViewById(R.id.ll_pulse).isSelected());
         PulseFragment pulse = null;
@@ -436,6 +397,6 @@ public class OfflineTest extends StandInTest {
         }
         assertTrue(pulse.isVisible());
         ViewGroup page = (ViewGroup) ((ViewGroup) pulse.getView()).getChildAt(0);
-        assertEquals("脉搏", ((TextView) page.getChildAt(0)).getText().toString());
+        assertEquals("脉搏", text(page.getChildAt(0)));
     }
 }

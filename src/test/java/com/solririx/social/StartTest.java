@@ -25,8 +25,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +38,7 @@ public class StartTest extends StandInTest {
     /** The splash with its permissions already granted: it goes straight to the version check. */
     private ActivityController<SplashActivity> startSplash() {
         shadowOf((Application) context()).grantPermissions(SPLASH_PERMISSIONS);
-        return Robolectric.buildActivity(SplashActivity.class).setup();
+        return open(SplashActivity.class, null);
     }
 
     /** Every intent started since the last call. */
@@ -68,7 +66,7 @@ public class StartTest extends StandInTest {
     /** S1 (and a current version): no session → permissions asked, then the login chooser. */
     @Test
     public void startWithoutSessionGrantsPermissionsAndOpensLogin() {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<SplashActivity> splash = open(SplashActivity.class, null);
         String[] asked = shadowOf(splash.get()).getLastRequestedPermission().requestedPermissions;
         assertTrue(java.util.Arrays.asList(asked).contains(Manifest.permission.READ_PHONE_STATE));
         shadowOf((Application) context()).grantPermissions(asked);
@@ -76,7 +74,6 @@ public class StartTest extends StandInTest {
         java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         splash.get().onRequestPermissionsResult(10004, asked, granted);
         waitStarted(LoginMainActivity.class);
-        splash.pause().stop().destroy();
     }
 
     /** S1: a saved session → the profile is refreshed from the server, MainActivity after 1.5 s. */
@@ -84,14 +81,13 @@ public class StartTest extends StandInTest {
     public void startWithSessionRefreshesProfileThenOpensMain() {
         String token = loginSaved(newPhone());
         post("index/updateImprovePersonalInformation", "apptoken", token, "nickName", "星际旅人");
-        ActivityController<SplashActivity> splash = startSplash();
+        startSplash();
         waitUntil(() -> saved("userInfo").contains("星际旅人"));
         assertEquals("星际旅人", GlobalConstants.USER_INFO.getNickName());
         assertEquals(token, GlobalConstants.USER_INFO.getToken());
         assertTrue(started().isEmpty());
         idleFor(1500);
         waitStarted(MainActivity.class);
-        splash.pause().stop().destroy();
     }
 
     /** S1: an emulator is refused. */
@@ -100,9 +96,8 @@ public class StartTest extends StandInTest {
         ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1.201013.001/6903271:userdebug/dev-keys");
         ActivityController<SplashActivity> splash = startSplash();
         waitUntil(() -> splash.get().isFinishing());
-        assertEquals("该设备不支持", ShadowToast.getTextOfLatestToast());
+        assertEquals("该设备不支持", toast());
         assertTrue(started().isEmpty());
-        splash.pause().stop().destroy();
     }
 
     /** S2: a newer version → update dialog → download with progress → the installer. */
@@ -110,9 +105,9 @@ public class StartTest extends StandInTest {
     public void newerVersionIsDownloadedAndInstalled() {
         server.publishVersion("1.2.0");
         try {
-            ActivityController<SplashActivity> splash = startSplash();
-            waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            startSplash();
+            waitUntil(() -> dialog() != null);
+            Dialog dialog = dialog();
             dialog.findViewById(R.id.dialogAppUpdateBtn).performClick();
             Intent[] install = new Intent[1];
             waitUntil(() -> {
@@ -122,8 +117,7 @@ public class StartTest extends StandInTest {
                 return install[0] != null;
             });
             assertEquals("application/vnd.android.package-archive", install[0].getType());
-            assertEquals("100%", ((TextView) dialog.findViewById(R.id.dialogAppUpdateProgressTv)).getText().toString());
-            splash.pause().stop().destroy();
+            assertEquals("100%", text(dialog.findViewById(R.id.dialogAppUpdateProgressTv)));
         } finally {
             server.publishVersion("1.1.3");
         }
@@ -134,51 +128,47 @@ public class StartTest extends StandInTest {
     public void smsLoginOpensMainOnce() {
         String phone = newPhone();
         ActivityController<LoginMainActivity> chooser = Robolectric.buildActivity(LoginMainActivity.class).setup();
-        chooser.get().findViewById(R.id.ll_login2).performClick();
+        click(chooser.get(), R.id.ll_login2);
         Intent intent = waitStarted(LoginStartActivity.class);
         // The chooser leaves, so only the SMS screen's model takes the login reply.
         assertTrue(chooser.get().isFinishing());
         chooser.pause().stop().destroy();
-        ActivityController<LoginStartActivity> login = Robolectric.buildActivity(LoginStartActivity.class, intent).setup();
-        LoginStartActivity a = login.get();
-        ((TextView) a.findViewById(R.id.loginStartMobileEt)).setText(phone);
+        LoginStartActivity a = open(LoginStartActivity.class, intent).get();
+        type(a, R.id.loginStartMobileEt, phone);
         TextView getCode = a.findViewById(R.id.loginGetCodeBtn);
         getCode.performClick();
-        waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "发送成功".equals(toast()));
         assertEquals("59 s", getCode.getText().toString());
         idleFor(1000);
         assertEquals("58 s", getCode.getText().toString());
-        ((TextView) a.findViewById(R.id.loginSignCodeEt)).setText(server.lastSmsCode(phone));
-        a.findViewById(R.id.iv_check).performClick();
-        a.findViewById(R.id.loginStartLoginBtn).performClick();
+        type(a, R.id.loginSignCodeEt, server.lastSmsCode(phone));
+        click(a, R.id.iv_check);
+        click(a, R.id.loginStartLoginBtn);
         waitUntil(a::isFinishing);
         assertEquals(1, count(started(), MainActivity.class));
         assertEquals(server.memberByPhone(phone).token, saved("token"));
-        login.pause().stop().destroy();
     }
 
     /** S3's branches: an empty phone gets the hint; a wrong code shows the server's text and stays. */
     @Test
     public void emptyPhoneAndWrongCodeStayOnLogin() {
         String phone = newPhone();
-        ActivityController<LoginStartActivity> login = Robolectric.buildActivity(LoginStartActivity.class).setup();
-        LoginStartActivity a = login.get();
+        LoginStartActivity a = open(LoginStartActivity.class, null).get();
         TextView getCode = a.findViewById(R.id.loginGetCodeBtn);
         assertFalse(getCode.isEnabled());
         getCode.performClick();
-        assertEquals(a.getString(R.string.hint_input_phone_number), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(R.string.hint_input_phone_number), toast());
 
         post("index/sendSms", "phone", phone);
         String wrong = "000000".equals(server.lastSmsCode(phone)) ? "111111" : "000000";
-        ((TextView) a.findViewById(R.id.loginStartMobileEt)).setText(phone);
-        ((TextView) a.findViewById(R.id.loginSignCodeEt)).setText(wrong);
-        a.findViewById(R.id.iv_check).performClick();
-        a.findViewById(R.id.loginStartLoginBtn).performClick();
-        waitUntil(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+        type(a, R.id.loginStartMobileEt, phone);
+        type(a, R.id.loginSignCodeEt, wrong);
+        click(a, R.id.iv_check);
+        click(a, R.id.loginStartLoginBtn);
+        waitUntil(() -> "验证码错误或已过期".equals(toast()));
         assertFalse(a.isFinishing());
         assertTrue(started().isEmpty());
         assertNull(server.memberByPhone(phone));
-        login.pause().stop().destroy();
     }
 
     /** S4: one-click login with the device's own line number → MainActivity. */
@@ -187,12 +177,11 @@ public class StartTest extends StandInTest {
         String phone = newPhone();
         shadowOf(context().getSystemService(TelephonyManager.class)).setLine1Number(phone);
         shadowOf((Application) context()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        ActivityController<LoginMainActivity> chooser = Robolectric.buildActivity(LoginMainActivity.class).setup();
-        chooser.get().findViewById(R.id.ll_login1).performClick();
+        LoginMainActivity chooser = open(LoginMainActivity.class, null).get();
+        click(chooser, R.id.ll_login1);
         waitStarted(MainActivity.class);
-        assertTrue(chooser.get().isFinishing());
+        assertTrue(chooser.isFinishing());
         assertEquals(server.memberByPhone(phone).token, saved("token"));
-        chooser.pause().stop().destroy();
     }
 
     /**
@@ -207,26 +196,24 @@ public class StartTest extends StandInTest {
         post("index/login", "loginName", phone, "code", server.lastSmsCode(phone), "identification", "other", "isSimulator", "0");
         ActivityController<SplashActivity> splash = startSplash();
         waitStarted(LoginMainActivity.class);
-        assertEquals(context().getString(com.solririx.common.R.string.common_login_other_place), ShadowToast.getTextOfLatestToast());
+        assertEquals(context().getString(com.solririx.common.R.string.common_login_other_place), toast());
         assertEquals("", saved("token"));
         assertNull(GlobalConstants.TOKEN);
         assertTrue(splash.get().isFinishing());
         idleFor(1500);
         assertEquals(0, count(started(), MainActivity.class));
-        splash.pause().stop().destroy();
     }
 
     /** S7: EditInfoActivity → LogOutDialog → session cleared, LoginStartActivity in a new task. */
     @Test
     public void logOutOpensSmsLogin() {
         loginSaved(newPhone());
-        ActivityController<EditInfoActivity> edit = Robolectric.buildActivity(EditInfoActivity.class).setup();
-        edit.get().findViewById(R.id.tv_log_out).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_log_out).performClick();
+        EditInfoActivity edit = open(EditInfoActivity.class, null).get();
+        click(edit, R.id.tv_log_out);
+        dialog().findViewById(R.id.tv_log_out).performClick();
         Intent intent = waitStarted(LoginStartActivity.class);
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("", saved("token"));
-        assertTrue(edit.get().isFinishing());
-        edit.pause().stop().destroy();
+        assertTrue(edit.isFinishing());
     }
 }

@@ -300,8 +300,11 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeContract.View>
         page = 1;
         p.getContract().requestFindRewardRulesHome();
         p.getContract().requestFindRewardRulesRecordPage(page);
-        // The response reaches handleGetUserInfo, which rebuilds the role view and banners.
-        p.getContract().requestGetUserInfo();
+        // The response reaches handleGetUserInfo, which rebuilds the role view and banners. A hidden
+        // home asks when shown, so its answer can't undo a profile change another tab sends now.
+        if (!isHidden()) {
+            p.getContract().requestGetUserInfo();
+        }
 
         // With no nickname, the name is the prefix plus the last four characters of the bound
         // mobile. For example "13800001234" shows as "太空游民1234".
