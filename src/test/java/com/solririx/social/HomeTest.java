@@ -315,6 +315,16 @@ public class HomeTest extends StandInTest {
         waitUntil(() -> hot.getAdapter() != null && other.getAdapter() != null);
         assertEquals(3, hot.getAdapter().getItemCount());
         assertEquals(11, other.getAdapter().getItemCount());
+        // Scrolled to its end, the other grid loads its second page.
+        View screen = settled.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        other.smoothScrollToPosition(10);
+        for (int i = 0; i < 50; i++) {
+            idleFor(100);
+        }
+        waitUntil(() -> other.getAdapter().getItemCount() == 13);
         View shanghai = row(hot, 1);
         assertEquals("上海空间站", text(shanghai.findViewById(R.id.tv_city_name)));
 
