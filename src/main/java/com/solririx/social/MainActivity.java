@@ -26,7 +26,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     // Each fragment is added once, keyed by the view that opens it, and then only shown or hidden,
     // so HomeFragment and MyFragment get onHiddenChanged.
     private SparseArray<Fragment> fragments = new SparseArray<>();
-    private Fragment currentFragment;
     private int currentId;
 
     @Override
@@ -99,11 +98,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (id == currentId) {
             return;
         }
-        currentId = id;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentFragment != null) {
-            transaction.hide(currentFragment);
+        Fragment current = fragments.get(currentId);
+        if (current != null) {
+            transaction.hide(current);
         }
+        currentId = id;
         Fragment fragment = fragments.get(id);
         if (fragment == null) {
             fragment = newFragment(id);
@@ -112,7 +112,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         transaction.show(fragment);
         transaction.commit();
-        currentFragment = fragment;
         changeUi(id);
     }
 

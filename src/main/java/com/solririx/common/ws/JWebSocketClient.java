@@ -2,6 +2,8 @@ package com.solririx.common.ws;
 
 import android.util.Log;
 
+import com.solririx.utils.file.FileUtil;
+
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 
@@ -38,11 +40,7 @@ public class JWebSocketClient extends WebSocketClient {
         bytes.get(data);
         try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(data));
              ByteArrayOutputStream out = new ByteArrayOutputStream()) {
-            byte[] buffer = new byte[1024];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
+            FileUtil.copy(in, out);
             onMessage(new String(out.toByteArray(), StandardCharsets.UTF_8));
         } catch (IOException e) {
             Log.e("JWebSocketClient", "gzip", e);

@@ -52,11 +52,7 @@ public class AndroidDownloadManager {
 
     private static String save(ResponseBody body, File file) throws IOException {
         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
+            FileUtil.copy(in, out);
         }
         return file.getAbsolutePath();
     }
