@@ -110,10 +110,10 @@ public class HomeTest extends StandInTest {
         refreshUser();
     }
 
-    /** A resident of the Shanghai station (role 2). */
-    private Member resident() {
+    /** A resident of the station (role 2): "2" Shanghai, "3" Beijing. */
+    private Member resident(String station) {
         Member me = member();
-        ok(post("agent/createSpaceStation", "payPwd", PAY, "agentTypeUid", "2", "apptoken", GlobalConstants.TOKEN));
+        ok(post("agent/createSpaceStation", "payPwd", PAY, "agentTypeUid", station, "apptoken", GlobalConstants.TOKEN));
         refreshUser();
         return me;
     }
@@ -276,7 +276,7 @@ public class HomeTest extends StandInTest {
 
     @Test
     public void aResidentsLabelIsGatedAndItsBannerOpensInvite() {
-        resident();
+        resident("2");
         MainActivity main = home();
         assertEquals("常驻居民", text(main, R.id.tv_user));
         assertEquals("竞选城市管理享高分红 >", text(main, R.id.tv_settled));
@@ -385,7 +385,7 @@ public class HomeTest extends StandInTest {
     // H8
     @Test
     public void aResidentPledgesForAStreetSeat() {
-        Member me = resident();
+        Member me = resident("2");
         CampaignForActivity campaign = open(CampaignForActivity.class, null).get();
         waitUntil(() -> text(campaign, R.id.tv_coin_num).equals("20000"));
         assertEquals("城市治理者", text(campaign, R.id.tv_choose_identity));
@@ -406,6 +406,21 @@ public class HomeTest extends StandInTest {
         assertTrue(campaign.isFinishing());
         assertEquals(3, me.role);
         assertEquals(0, new BigDecimal("1000").compareTo(me.accounts.get("SWZ").frozen));
+    }
+
+    @Test
+    public void aCityWithOneDistrictTakesItAsChosen() {
+        Member me = resident("3");
+        CampaignForActivity campaign = open(CampaignForActivity.class, null).get();
+        waitUntil(() -> text(campaign, R.id.tv_coin_num).equals("20000"));
+        pick(campaign, R.id.rl_choose_id, "街道治理者");
+        waitUntil(() -> text(campaign, R.id.tv_choose_region).equals("海淀区"));
+        pick(campaign, R.id.rl_choose_street, "中关村街道");
+        click(campaign, R.id.tv_zhiya);
+        ((EditText) dialog().findViewById(R.id.et_pwd)).setText(PAY);
+        dialog().findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "质押成功".equals(toast()));
+        assertEquals(3, me.role);
     }
 
     /** Opens the bottom picker behind the view until its first row reads first (its list may still be loading), and taps that row. */

@@ -195,7 +195,8 @@ public class StartTest extends StandInTest {
         post("index/sendSms", "phone", phone);
         post("index/login", "loginName", phone, "code", server.lastSmsCode(phone), "identification", "other", "isSimulator", "0");
         ActivityController<SplashActivity> splash = startSplash();
-        waitStarted(LoginMainActivity.class);
+        Intent login = waitStarted(LoginMainActivity.class);
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals(context().getString(com.solririx.common.R.string.common_login_other_place), toast());
         assertEquals("", saved("token"));
         assertNull(GlobalConstants.TOKEN);

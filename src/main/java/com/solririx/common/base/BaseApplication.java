@@ -25,7 +25,9 @@ public class BaseApplication extends Application {
     public void onLogoutEvent(LogoutEvent event) {
         try {
             Intent intent = new Intent(this, Class.forName("com.solririx.social.login.view.LoginMainActivity"));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // CLEAR_TASK, as LogOutDialog does: each failing call posts its own event, and one
+            // login screen is left.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();

@@ -371,10 +371,11 @@ public class CampaignForActivity extends BaseActivity<CampaignForPresenter, Camp
                     mGetAgentTypeControlListBeans.clear();
                 }
                 mGetAgentTypeControlListBeans = getAgentTypeControlListBeans;
-                // With exactly one region, it is not offered for picking. Its streets are
-                // requested at once and userType moves to "2", so the next response fills the
-                // street list.
+                // With exactly one region, it is taken as chosen and shown in its label, which
+                // checkData reads. Its streets are requested at once and userType moves to "2",
+                // so the next response fills the street list.
                 if (mGetAgentTypeControlListBeans.size() == 1) {
+                    tvChooseRegion.setText(mGetAgentTypeControlListBeans.get(0).getRegion());
                     p.getContract().requestGetAgentTypeControlList(GlobalConstants.USER_INFO.getCityNickname() + "市", mGetAgentTypeControlListBeans.get(0).getRegion(), "3");
                     userType = "2";
                 }
