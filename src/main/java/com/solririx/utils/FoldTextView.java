@@ -86,11 +86,15 @@ public class FoldTextView extends LinearLayout {
 
     public void setText(String text){
         mFoldTextViewHolder.tvFold.setText(text);
+        //新文本重新计算行数与折叠状态
+        isFirstLoad = true;
+        mFoldTextViewHolder.tvFold.setMaxLines(Integer.MAX_VALUE);
         mFoldTextViewHolder.tvFold.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        //布局完成后获取行数与高度，只在第一次加载时处理
+                        //布局完成后获取行数与高度，只在第一次加载时处理，之后移除监听
+                        mFoldTextViewHolder.tvFold.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         if (isFirstLoad){
                             //大于默认行数时折叠，否则不显示折叠按钮
                             realLineCounts = mFoldTextViewHolder.tvFold.getLineCount();

@@ -119,7 +119,7 @@ public class MathUtil {
      * @return 四舍五入后的结果
      */
     public static double stringToDoubleStayNum(String v, int scale) {
-        BigDecimal b = new BigDecimal(Double.parseDouble(v));
+        BigDecimal b = new BigDecimal(v);
         return b.setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 

@@ -181,7 +181,7 @@ public class TimeUtil {
             public void onFinish() {
                 timeButton.setText("");
                 timeButton.setClickable(true);
-                reSetTotalTime2(sec2);
+                reSetTotalTime();
             }
         };
         timeCount.start();//开始倒计时

@@ -215,6 +215,12 @@ public class AssetsTest extends StandInTest {
         type(e, R.id.walletTransPwdEt, PAY);
         click(e, R.id.mineApplyMatchBtn);
         assertEquals("请输入兑换数量", toast());
+        // a lone decimal point is no amount yet
+        ShadowToast.reset();
+        type(e, R.id.walletTransNumEt, ".");
+        assertEquals("0.00000000", text(e, R.id.tv_exchange_consume));
+        click(e, R.id.mineApplyMatchBtn);
+        assertEquals("请输入兑换数量", toast());
     }
 
     @Test
@@ -237,9 +243,16 @@ public class AssetsTest extends StandInTest {
     }
 
     @Test
-    public void withdrawFormShowsTheFeeAndAsksForTheAddress() {
+    public void withdrawFormShowsTheUsdtBalanceTheCoinsAndTheFeeAndAsksForTheAddress() {
+        member();
+        assets();
         WalletDrawOutActivity w = open(WalletDrawOutActivity.class, null).get();
         assertEquals("提币", text(w, R.id.tv_title));
+        assertEquals("可用 1000 USDT", text(w, R.id.tv_usdt_num));
+        choose(w, R.id.rl_choose, "SWZ");
+        assertEquals("SWZ", text(w, R.id.tv_coin2));
+        type(w, R.id.walletDrawNumEt, ".");
+        assertEquals("0.00000000", text(w, R.id.tv_service_fee));
         type(w, R.id.walletDrawNumEt, "20");
         assertEquals("1.00000000", text(w, R.id.tv_service_fee));
         click(w, R.id.mineDrawMatchBtn);

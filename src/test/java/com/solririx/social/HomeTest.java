@@ -41,6 +41,8 @@ import com.solririx.stub.Member;
 import com.solririx.utils.SPUtil;
 import com.solririx.utils.file.FileUtil;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -376,7 +378,7 @@ public class HomeTest extends StandInTest {
         SettledActivity settled = open(SettledActivity.class, null).get();
         EditText search = settled.findViewById(R.id.et_search);
         search.setText("火星");
-        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        click(settled, R.id.iv_se);
         waitUntil(() -> "暂未查询到该空间站".equals(toast()));
         assertEquals(View.GONE, settled.findViewById(R.id.rv_search).getVisibility());
         assertEquals(View.VISIBLE, settled.findViewById(R.id.ll_normal).getVisibility());
@@ -398,6 +400,8 @@ public class HomeTest extends StandInTest {
         assertEquals("陆家嘴街道", text(campaign, R.id.tv_choose_street));
         assertEquals("1000", text(campaign, R.id.tv_coin_num));
 
+        click(campaign, R.id.tv_zhiya);
+        assertEquals("请先阅读并同意《城市治理竞选规则》", toast());
         click(campaign, R.id.iv_check);
         click(campaign, R.id.tv_zhiya);
         ((EditText) dialog().findViewById(R.id.et_pwd)).setText(PAY);
@@ -416,6 +420,7 @@ public class HomeTest extends StandInTest {
         pick(campaign, R.id.rl_choose_id, "街道治理者");
         waitUntil(() -> text(campaign, R.id.tv_choose_region).equals("海淀区"));
         pick(campaign, R.id.rl_choose_street, "中关村街道");
+        click(campaign, R.id.iv_check);
         click(campaign, R.id.tv_zhiya);
         ((EditText) dialog().findViewById(R.id.et_pwd)).setText(PAY);
         dialog().findViewById(R.id.tv_confirm).performClick();
@@ -461,7 +466,13 @@ public class HomeTest extends StandInTest {
     @Test
     public void joinRewardScreenCopiesTheWechatIdAndSavesAQrImage() {
         login();
+        // Held back, the reply comes after a save tap, which then has nothing to save.
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> held);
         ReleaseActivity release = open(ReleaseActivity.class, null).get();
+        click(release, R.id.tv_save_qun);
+        RxJavaPlugins.reset();
+        held.triggerActions();
         waitUntil(() -> text(release, R.id.tv_wx).length() > 0);
         assertEquals("个人获得100枚SWZ,用于兑换领地或拓展用户", text(release, R.id.tv_jiangli));
         assertEquals("也可以复制官方客服微信号soci_kefu01", text(release, R.id.tv_wx));
@@ -515,5 +526,15 @@ public class HomeTest extends StandInTest {
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class));
+    }
+
+    @Test
+    public void inviteScreenWithoutUserInfoSharesTheCardAsShown() {
+        login();
+        GlobalConstants.USER_INFO = null;
+        InviteMainActivity invite = open(InviteMainActivity.class, null).get();
+        waitUntil(() -> ((ImageView) invite.findViewById(R.id.inviteQrCodeImg)).getDrawable() != null);
+        click(invite, R.id.inviteShareBtn);
+        waitUntil(() -> shadowOf(invite).getNextStartedActivity() != null);
     }
 }

@@ -5,17 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.solririx.common.network.databus.RxBus;
 import com.solririx.social.home.view.HomeFragment;
+import com.solririx.social.home.view.NftActivity;
 import com.solririx.social.my.view.MyFragment;
 import com.solririx.social.offline.view.OfflineFragment;
 import com.solririx.social.pulse.view.PulseFragment;
 import com.solririx.social.quotation.view.QuotationFragment;
 
+import com.solririx.utils.loader.MyLoader;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import java.io.IOException;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,5 +80,22 @@ public class MainTest extends StandInTest {
         assertEquals(View.GONE, overlay.getVisibility());
         assertFalse(main.findViewById(R.id.ll_my).isSelected());
         assertTrue(tap(R.id.ll_home) instanceof HomeFragment);
+    }
+
+    /** A request that fails while another runs is counted off, so the loader closes after later requests. */
+    @Test
+    public void aFailedRequestLeavesTheLoaderToCloseLater() {
+        Activity screen = open(NftActivity.class, null).get();
+        PublishSubject<String> running = PublishSubject.create();
+        RxBus.getInstance().doProcessInvoke(screen, "test/running", running);
+        RxBus.getInstance().doProcessInvoke(screen, "test/failed", Observable.error(new IOException("refused")));
+        waitUntil(() -> running.hasObservers() && screen.getString(R.string.common_network_timeout).equals(toast()));
+        running.onNext("{}");
+        running.onComplete();
+        idleFor(10);
+        MyLoader.showLoading(screen);
+        Dialog loader = dialog();
+        RxBus.getInstance().doProcessInvoke(screen, "test/later", Observable.just("{}"));
+        waitUntil(() -> !loader.isShowing());
     }
 }

@@ -1,6 +1,8 @@
 package com.solririx.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -89,6 +91,21 @@ public class MarketTest extends StandInTest {
         assertEquals(96, points.size());
         assertEquals(46436.66f, points.get(0).getY(), 0.01f);
         close(detail);
+    }
+
+    /** Back on the screen the ticker refreshes every 5 minutes again; closed, it lets the socket service and its messages go. */
+    @Test
+    public void tickerRefreshesAfterAReturnAndTheClosedScreenLetsTheSocketGo() {
+        ActivityController<QuotationDetailActivity> detail = openDetail(marketList(), 0);
+        TextView price = detail.get().findViewById(R.id.tv_price);
+        detail.pause().stop().restart().resume();
+        price.setText("");
+        idleFor(5 * 60 * 1000);
+        waitUntil(() -> price.length() > 0);
+        close(detail);
+        Application app = (Application) context();
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+        assertFalse(shadowOf(app).hasReceiverForIntent(new Intent("com.solririx.social.content")));
     }
 
     @Test

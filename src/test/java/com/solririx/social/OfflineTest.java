@@ -37,9 +37,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.solririx.common.constants.GlobalConstants;
+import com.solririx.social.offline.bean.FindAddressBookListBean;
+import com.solririx.social.offline.bean.TbAddressBook;
 import com.solririx.social.offline.dialog.InviteDialog;
 import com.solririx.social.offline.dialog.ShowImgDialog;
 import com.solririx.social.offline.dialog.UpLoadDialog;
+import com.solririx.social.offline.utils.PinyinComparator;
+import com.solririx.social.offline.utils.PinyinComparator2;
 import com.solririx.social.offline.view.ChatActivity;
 import com.solririx.social.offline.view.ChatListFragment;
 import com.solririx.social.offline.view.SideBarView;
@@ -164,6 +168,34 @@ public class OfflineTest extends StandInTest {
         assertTrue(main.findViewById(R.id.ll_friends).isSelected());
         assertEquals(List.of("A|阿朵", "B|bob", "L|李四", "Z|张三", "|张伟", "#|123"), rows(friends(main)));
         assertEquals(View.GONE, main.findViewById(R.id.ll_tuijian).getVisibility());
+    }
+
+    /** 关注 current when the list is fetched again: that tab stays the one selected, with its empty view. */
+    @Test
+    public void aRefetchKeepsTheCurrentTab() {
+        memberWithBook("李四", "13700000004");
+        MainActivity main = offline();
+        click(main, R.id.tv_guanzhu);
+        Object shown = friends(main).getAdapter();
+        opened.get(0).pause().stop().restart().resume();
+        waitUntil(() -> friends(main).getAdapter() != shown);
+        assertFalse(main.findViewById(R.id.tv_tuijian).isSelected());
+        assertTrue(main.findViewById(R.id.tv_guanzhu).isSelected());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_nodata).getVisibility());
+        assertEquals(View.GONE, friends(main).getVisibility());
+    }
+
+    /** Entries under one index letter are equal to the sort, as the sort's contract asks. */
+    @Test
+    public void entriesOfOneLetterCompareEqual() {
+        TbAddressBook a = new TbAddressBook(), b = new TbAddressBook();
+        a.setLetter("#");
+        b.setLetter("#");
+        assertEquals(0, new PinyinComparator().compare(a, b));
+        FindAddressBookListBean c = new FindAddressBookListBean(), d = new FindAddressBookListBean();
+        c.setLetter("@");
+        d.setLetter("@");
+        assertEquals(0, new PinyinComparator2().compare(c, d));
     }
 
     /** The side index scrolls to a letter's first row (its header); a letter without rows leaves the list still. */

@@ -196,5 +196,6 @@ public abstract class StandInTest {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         GlobalConstants.TOKEN = null;
         GlobalConstants.USER_INFO = null;
+        io.reactivex.plugins.RxJavaPlugins.reset();
     }
 }

@@ -194,5 +194,6 @@ public abstract class BaseActivity<P extends BasePresenter,CONTRACT> extends App
             picFile = new File(URI.create(FileUtil.saveImage(this, CameraImageBean.getInstance().getCropImage().getName(), uri).toString()));
             EventBus.getDefault().post(new PicEvent(picFile));
         });
+        threadPoolExecutor.shutdown();
     }
 }

@@ -27,7 +27,10 @@ public abstract class BasePermissionActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
+        // The camera and album images are cropped here, so BaseActivity does not also save them.
+        if (requestCode != REQUEST_CAMERA && requestCode != REQUEST_ALBUM) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
         Uri uri;
         if (resultCode == Activity.RESULT_OK && requestCode != REQUEST_SCAN) {
             switch (requestCode) {

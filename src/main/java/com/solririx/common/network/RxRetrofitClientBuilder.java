@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 
 public class RxRetrofitClientBuilder {
 
-    private WeakHashMap<String, Object> params = null;
+    private WeakHashMap<String, Object> params = new WeakHashMap<>();
     private String url = null;
     private RequestBody body = null;
     private Context context = null;

@@ -87,6 +87,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter,SplashContract.
             }
         }else {
             FileUtil.createAll(this);
+            p.getContract().requestCheckAppVersion("1.1.3");
         }
     }
 
@@ -156,11 +157,13 @@ public class SplashActivity extends BaseActivity<SplashPresenter,SplashContract.
         switch (requestCode){
             case 10004:
                 for (int grantResult : grantResults) {
+                    // From Android 10 a refusal asks for the phone number permission and waits for
+                    // its answer; before that the start goes on without the refused ones.
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_NUMBERS}, 10004);
+                            return;
                         }
-                        return;
                     }
                 }
                 FileUtil.createAll(this);

@@ -8,7 +8,9 @@ import com.solririx.common.network.RxRetrofitClient;
 import com.solririx.common.network.databus.RegisterRxBus;
 import com.solririx.common.network.databus.RxBus;
 import com.solririx.common.share.main.UserInfoBean;
+import com.solririx.social.R;
 import com.solririx.utils.SPUtil;
+import com.solririx.utils.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -52,7 +54,7 @@ public class SplashModel extends BaseModel<SplashPresenter,SplashContract.Model>
                             public void accept(ResponseBody body) throws Exception {
                                 new DownloadAppAsyncTask(p.getView(),dialog).execute(body,"prophet.apk");
                             }
-                        });
+                        }, throwable -> ToastUtils.showShortToast(p.getView(), p.getView().getString(R.string.common_network_timeout)));
             }
         };
     }

@@ -111,9 +111,9 @@ public class RxBus {
 
             @Override
             public void onError(Throwable e) {
-                // Any error sets the count to 0 and hides the loaders, even if other requests are
-                // still running.
-                requestNum = 0;
+                // A failed request is counted off like a delivered one, and the loaders hide at
+                // once, even if other requests are still running.
+                requestNum--;
                 Logger.e(e.toString());
                 MyLoader.stopLoading();
                 MyRefreshLoader.stop();

@@ -12,7 +12,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.solririx.common.base.BaseActivity;
+import com.solririx.social.BaseData;
 import com.solririx.social.R;
+import com.solririx.social.assets.bean.GetAccoutByMemberIdBean;
 import com.solririx.social.assets.contract.WalletDrawOutContract;
 import com.solririx.social.assets.dialog.ChooseTypeDialog;
 import com.solririx.social.assets.presenter.WalletDrawOutPresenter;
@@ -94,6 +96,17 @@ public class WalletDrawOutActivity extends BaseActivity<WalletDrawOutPresenter, 
         tvTitle.setText("提币");
 
         list = new ArrayList<>();
+        // As on the deposit screen, every account type may be chosen and USDT is shown first, with
+        // its balance.
+        if (BaseData.getInstance().mList != null) {
+            for (GetAccoutByMemberIdBean account : BaseData.getInstance().mList) {
+                list.add(account.getAccType().getName());
+                if ("USDT".equals(account.getAccType().getName())) {
+                    type = account.getAccType().getName();
+                    canUse = account.getAccAmount();
+                }
+            }
+        }
 
         tvTypeName.setText(type);
         tvCoin.setText(type);
@@ -117,7 +130,7 @@ public class WalletDrawOutActivity extends BaseActivity<WalletDrawOutPresenter, 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 String trim = walletDrawNumEt.getText().toString();
-                if(!TextUtils.isEmpty(trim)){
+                if(!TextUtils.isEmpty(trim) && !".".equals(trim)){
                     // 手续费 5%
                     BigDecimal multiply = new BigDecimal(trim).multiply(new BigDecimal("0.05")).setScale(8, BigDecimal.ROUND_HALF_UP);
                     tvServiceFee.setText(""+multiply);
@@ -182,7 +195,7 @@ public class WalletDrawOutActivity extends BaseActivity<WalletDrawOutPresenter, 
             // A missing field is reported with that field's own hint text.
             showToast(walletDrawAccountEt.getHint().toString());
             return;
-        } else if (TextUtils.isEmpty(num)) {
+        } else if (TextUtils.isEmpty(num) || ".".equals(num)) {
             showToast(walletDrawNumEt.getHint().toString());
             return;
         } else if (TextUtils.isEmpty(pwd)) {

@@ -161,9 +161,10 @@ public class WalletExchangeActivity extends BaseActivity<WalletExchangePresenter
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Nothing is recomputed until a target has supplied a rate.
+                // Nothing is recomputed until a target has supplied a rate. A lone decimal point
+                // counts as no amount yet.
                 if(rate != null && !TextUtils.isEmpty(rate)){
-                    if(!TextUtils.isEmpty(walletTransNumEt.getText().toString())){
+                    if(!TextUtils.isEmpty(walletTransNumEt.getText().toString()) && !".".equals(walletTransNumEt.getText().toString())){
                         // The cost is the amount times the rate, rounded half-up to 8 places. For
                         // example, 2.5 × 0.333333333 = 0.8333333325, which becomes 0.83333333.
                         tvExchangeConsume.setText(""+new BigDecimal(walletTransNumEt.getText().toString()).multiply(new BigDecimal(rate)).setScale(8, BigDecimal.ROUND_HALF_UP).toPlainString());
@@ -267,7 +268,7 @@ public class WalletExchangeActivity extends BaseActivity<WalletExchangePresenter
                         // Any amount already typed is re-priced at the new rate instead of being
                         // cleared.
                         if(rate != null && !TextUtils.isEmpty(rate)){
-                            if(!TextUtils.isEmpty(walletTransNumEt.getText().toString())){
+                            if(!TextUtils.isEmpty(walletTransNumEt.getText().toString()) && !".".equals(walletTransNumEt.getText().toString())){
                                 tvExchangeConsume.setText(""+new BigDecimal(walletTransNumEt.getText().toString()).multiply(new BigDecimal(rate)).setScale(8, BigDecimal.ROUND_HALF_UP).toPlainString());
                             }else {
                                 tvExchangeConsume.setText("0.00000000");
@@ -284,15 +285,15 @@ public class WalletExchangeActivity extends BaseActivity<WalletExchangePresenter
     }
 
     /**
-     * Checks run in this order: source, target, a non-empty amount that does not compare equal to
-     * "0", then the password. Only the first failure is reported.
+     * Checks run in this order: source, target, a non-empty amount other than "." that does not
+     * compare equal to "0", then the password. Only the first failure is reported.
      */
     private void check(){
         String sum = walletTransNumEt.getText().toString();
         String pwd = walletTransPwdEt.getText().toString();
         if(from != null && !TextUtils.isEmpty(from)){
             if(to != null && !TextUtils.isEmpty(to)){
-                if(TextUtils.isEmpty(sum)||MathUtil.compareTwo(sum,"0")==0){
+                if(TextUtils.isEmpty(sum)||".".equals(sum)||MathUtil.compareTwo(sum,"0")==0){
                     showToast("请输入兑换数量");
                 }else {
                     if(TextUtils.isEmpty(pwd)){

@@ -233,6 +233,11 @@ public class CampaignForActivity extends BaseActivity<CampaignForPresenter, Camp
                 chooseTypeDialog4.show();
                 break;
             case R.id.tv_zhiya:
+                // The pledge needs the rules agreed to first.
+                if (!isCheck) {
+                    showToast("请先阅读并同意《城市治理竞选规则》");
+                    break;
+                }
                 InputPwdDialog inputPwdDialog = new InputPwdDialog(this);
                 inputPwdDialog.setOnConfirmClickListener(new InputPwdDialog.OnConfirmClickListener() {
                     @Override
@@ -278,14 +283,17 @@ public class CampaignForActivity extends BaseActivity<CampaignForPresenter, Camp
                     showToast("该市已有治理者！");
                     return;
                 }
-                p.getContract().requestCreateAgent(pwd, GlobalConstants.USER_INFO.getCityNickname() + "市", region, block, "", "5");
+                // A city pledge names no district or street, whatever an earlier attempt left.
+                p.getContract().requestCreateAgent(pwd, GlobalConstants.USER_INFO.getCityNickname() + "市", "", "", "", "5");
                 break;
             case 1:
-                // An empty city label leaves region at its previous value, "" on first use.
-                if (!TextUtils.isEmpty(tvChooseCity.getText().toString())) {
-                    region = tvChooseCity.getText().toString();
+                // A district pledge needs a district picked, and names no street.
+                if (TextUtils.isEmpty(tvChooseCity.getText().toString())) {
+                    showToast("请选择要质押的团");
+                    return;
                 }
-                p.getContract().requestCreateAgent(pwd, GlobalConstants.USER_INFO.getCityNickname() + "市", region, block, "", "4");
+                region = tvChooseCity.getText().toString();
+                p.getContract().requestCreateAgent(pwd, GlobalConstants.USER_INFO.getCityNickname() + "市", region, "", "", "4");
                 break;
             //未选街道
             case 2:

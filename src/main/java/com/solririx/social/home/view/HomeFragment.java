@@ -317,10 +317,10 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeContract.View>
         Glide.with(this).load(GlobalConstants.USER_INFO.getTxImg()).apply(requestOptions).into(mineHeadImg);
 
         // A user with an inviter gets the activity dialog, limited by time. Otherwise the bind
-        // dialog opens.
+        // dialog opens, unless it is still showing.
         if (GlobalConstants.USER_INFO.getUpInviteCode() != null && !TextUtils.isEmpty(GlobalConstants.USER_INFO.getUpInviteCode())) {
             showActivityDia();
-        } else {
+        } else if (bindInviteCodeDialog == null || !bindInviteCodeDialog.isShowing()) {
             showBindDialog();
         }
     }

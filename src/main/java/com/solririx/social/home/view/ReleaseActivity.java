@@ -83,11 +83,17 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter, ReleaseContr
             case R.id.tv_save_qun:
                 // The URL is stored in a field because the download starts later, in
                 // handleResponsePermission. Whichever save button was tapped last decides which
-                // image is downloaded.
+                // image is downloaded. Until the images have arrived there is nothing to save.
+                if (mFindCustomerServiceBean == null) {
+                    break;
+                }
                 url = mFindCustomerServiceBean.getWxGroupUrl();
                 p.getContract().getPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
             case R.id.tv_save_kefu:
+                if (mFindCustomerServiceBean == null) {
+                    break;
+                }
                 url = mFindCustomerServiceBean.getWxOfficialUrl();
                 p.getContract().getPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;

@@ -108,6 +108,14 @@ public class SettledActivity extends BaseActivity<SettledPresenter, SettledContr
             case R.id.rl_back:
                 finish();
                 break;
+            case R.id.iv_se:
+                // The search icon searches as the Enter key does.
+                if (!TextUtils.isEmpty(etSearch.getText().toString())) {
+                    p.getContract().requestFindAgentTypeList2(etSearch.getText().toString());
+                } else {
+                    showToast(etSearch.getHint().toString());
+                }
+                break;
         }
     }
 

@@ -88,8 +88,8 @@ public class InviteMainActivity extends BaseActivity<InviteMainPresenter, Invite
         // was saved.
         MyLoader.showLoading(this);
         // A single worker thread with an unbounded queue. It only moves generateInviteCard off the
-        // calling thread.
-        new ThreadPoolExecutor(1, 1,
+        // calling thread, and ends once that has run.
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 1,
                 0L, TimeUnit.MILLISECONDS,
                 new LinkedBlockingQueue<Runnable>(),
                 new ThreadFactory() {
@@ -99,19 +99,21 @@ public class InviteMainActivity extends BaseActivity<InviteMainPresenter, Invite
                         th.setName("cnm");
                         return th;
                     }
-                }).execute(new Runnable() {
+                });
+        pool.execute(new Runnable() {
             @Override
             public final void run() {
                 generateInviteCard();
             }
         });
+        pool.shutdown();
     }
 
     public void generateInviteCard() {
         CardMakeView test = new CardMakeView(InviteMainActivity.this, InviteMainActivity.this);
-        // Uses the same label format as inviteCodeTv in initView, so the card and the screen show
-        // the same text.
-        test.setInfo("邀请码 " + GlobalConstants.USER_INFO.getInviteCode(), qrImage);
+        // Uses the text of inviteCodeTv, so the card and the screen show the same code, also when
+        // initView found no user info.
+        test.setInfo(inviteCodeTv.getText().toString(), qrImage);
         Bitmap cardBitmap = test.generateImage();
         // The timestamp in the name keeps successive shares from reusing one file name.
         File file = FileUtil.saveImage(this, "shareImage" + System.currentTimeMillis() + ".png", cardBitmap);
@@ -196,8 +198,8 @@ public class InviteMainActivity extends BaseActivity<InviteMainPresenter, Invite
         int id = v.getId();
         if (id == R.id.inviteShareBtn) {
             sharePic();
-        } else if (id == R.id.inviteCopyTv) {
-            // Copies the code alone, as the bind dialog takes it.
+        } else if (id == R.id.inviteCopyTv && GlobalConstants.USER_INFO != null) {
+            // Copies the code alone, as the bind dialog takes it; without user info there is none.
             CopyUtils.copyTextViewContent(InviteMainActivity.this, GlobalConstants.USER_INFO.getInviteCode());
             showToast(getString(R.string.common_text_copy_success));
         } else if (id == R.id.rl_back) {

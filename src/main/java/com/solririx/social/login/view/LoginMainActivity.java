@@ -112,12 +112,16 @@ public class LoginMainActivity extends BaseActivity<LoginMainPresenter, LoginMai
             @Override
             public void onResult(final int code, final String content, String operator) {
                 // The SDK callback is posted to the UI thread before the presenter call and the
-                // dialog dismissal. content is passed on as loginName, while code and operator are
-                // not used here.
+                // dialog dismissal. On success (6000) content is the token passed on as loginName;
+                // otherwise it is the SDK's error text, shown as the check above shows its own.
                 LoginMainActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        p.getContract().requestLogin(content);
+                        if (code == 6000) {
+                            p.getContract().requestLogin(content);
+                        } else {
+                            showToast("[" + code + "],msg = " + content);
+                        }
                         dismissLoadingDialog();
                     }
                 });

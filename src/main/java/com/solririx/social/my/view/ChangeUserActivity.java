@@ -100,8 +100,9 @@ public class ChangeUserActivity extends BaseActivity<ChangeUserPresenter, Change
         if (list != null && list.size() > 0) {
             rvCrowdFundingHis.setVisibility(View.VISIBLE);
             tvNoData.setVisibility(View.GONE);
-            // If any bound account has the current user's login name, the bind entry is hidden.
-            // Nothing here shows it again while this screen stays open.
+            // If any bound account has the current user's login name, the bind entry is hidden;
+            // otherwise it shows.
+            rlRight.setVisibility(View.VISIBLE);
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getBindLoginName().equals(GlobalConstants.USER_INFO.getLoginName())) {
                     rlRight.setVisibility(View.GONE);
@@ -115,7 +116,8 @@ public class ChangeUserActivity extends BaseActivity<ChangeUserPresenter, Change
             adapter.notifyDataSetChanged();
         } else {
 
-            // A null or empty list shows the no-data text instead of the list.
+            // A null or empty list shows the no-data text instead of the list, and the bind entry.
+            rlRight.setVisibility(View.VISIBLE);
             rvCrowdFundingHis.setVisibility(View.GONE);
             tvNoData.setVisibility(View.VISIBLE);
         }

@@ -342,7 +342,7 @@ public class EditInfoActivity extends BaseActivity<EditInfoPresenter, EditInfoCo
             }
         } else {
             if (!GlobalConstants.USER_INFO.getNickName().equals(nick)) {
-                if (!nick.equals(emptyName)) {
+                if (!TextUtils.isEmpty(nick) && !nick.equals(emptyName)) {
                     GlobalConstants.nickName = nick;
                 }
             }

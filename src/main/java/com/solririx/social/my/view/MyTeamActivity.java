@@ -138,8 +138,11 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter, MyTeamContract
     // Load states passed to LoadMoreWrapper: 1 = loading, 2 = load complete, 3 = no more data
     private void initRv(List<MineTeamBean> body) {
         // Only the first response sets up the list. Its first element is taken as the summary row
-        // and removed, so that page must hold at least one element.
+        // and removed; a first page without one shows nothing, and a missing later page adds none.
         if (loadMoreWrapper == null) {
+            if (body == null || body.isEmpty()) {
+                return;
+            }
             myTeamData = body.get(0);
             initHeadData(myTeamData);
             body.remove(0);
@@ -169,7 +172,9 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter, MyTeamContract
         } else {
             // Later pages are appended whole, because only the first response has a summary row
             // removed.
-            teamList.addAll(body);
+            if (body != null) {
+                teamList.addAll(body);
+            }
             if (isLastPage) {
                 loadMoreWrapper.setLoadState(3);
             } else {

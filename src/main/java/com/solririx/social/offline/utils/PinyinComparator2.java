@@ -11,7 +11,9 @@ public class PinyinComparator2 implements Comparator<FindAddressBookListBean> {
      * null letter throws.
      */
     public int compare(FindAddressBookListBean o1, FindAddressBookListBean o2) {
-        if (o1.getLetter().equals("@")
+        if (o1.getLetter().equals(o2.getLetter())) {
+            return 0;
+        } else if (o1.getLetter().equals("@")
                 || o2.getLetter().equals("#")) {
             return -1;
         } else if (o1.getLetter().equals("#")

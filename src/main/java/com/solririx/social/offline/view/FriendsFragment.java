@@ -308,12 +308,15 @@ public class FriendsFragment extends BaseFragment<FriendsPresenter, FriendsContr
             viewSidebar.setClick(true);
 
         } else {
+            // No contacts any more: the earlier ones are dropped.
+            mFindAddressBookListBeans = new ArrayList<>();
             tvTuijian.setSelected(true);
             llTuijian.setVisibility(View.VISIBLE);
             tvNodata.setVisibility(View.GONE);
             viewSidebar.setClick(false);
         }
-
+        // The tab that is current keeps its selection and its view.
+        changeUi(currentId);
     }
 
     @Override

@@ -57,12 +57,14 @@ public class OfflineFragment extends BaseFragment<OfflinePresenter, OfflineContr
         vChat = view.findViewById(R.id.v_chat);
         current = R.id.ll_friends;
         llFriends.setSelected(true);
-        // The friends tab starts selected. Its fragment is added once here, and the null check
-        // keeps the same instance when the view is rebuilt.
+        // The friends tab starts selected. Its fragment is added once here; the null check keeps
+        // the same instance when the view is rebuilt, and it is not added a second time.
         if (friendsFragment == null) {
             friendsFragment = new FriendsFragment();
         }
-        getChildFragmentManager().beginTransaction().add(R.id.main_container, friendsFragment).commit();
+        if (!friendsFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().add(R.id.main_container, friendsFragment).commit();
+        }
 
     }
 

@@ -50,17 +50,23 @@ public class QuotationAdapter extends RecyclerView.Adapter<QuotationAdapter.View
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
         QuotationListBean quotationListBean = quotationListBeansList.get(i);
         String name = quotationListBean.getName();
-        // Names without "/" leave both name views as they were, so a recycled holder keeps the
-        // previous row's text. The second part keeps the slash: "BTC/USDT" gives "BTC" and
-        // "/USDT".
+        // A name without "/" shows whole. The second part keeps the slash: "BTC/USDT" gives "BTC"
+        // and "/USDT".
         if (name.indexOf("/") != -1) {
             viewHolder.tv_name.setText(name.substring(0, name.indexOf("/")));
             viewHolder.tv_name2.setText(name.substring(name.indexOf("/")));
+        } else {
+            viewHolder.tv_name.setText(name);
+            viewHolder.tv_name2.setText("");
         }
 
         String nickName = quotationListBean.getNickName();
         // Linear scan of the global ticker list on every bind. Each matching symbol overwrites the
-        // row; with no match, a recycled holder keeps its old values. A null nickName throws here.
+        // row; with no match, the ticker views stay empty. A null nickName throws here.
+        viewHolder.tv_range_hour.setText("");
+        viewHolder.tv_price.setText("");
+        viewHolder.tv_value.setText("");
+        viewHolder.tv_range.setText("");
         for (int j = 0; j < GlobalConstants.tickerBean.size(); j++) {
             if (nickName.equals(GlobalConstants.tickerBean.get(j).getSymbol())) {
                 TickerBean tickerBean = GlobalConstants.tickerBean.get(j);

@@ -178,9 +178,8 @@ public class LineChartManager {
         leftYAxis.setDrawAxisLine(false);
 //设置 x轴显示制定的字符串数据
         xAxis.setValueFormatter((value, axis) -> {
-            // The modulo keeps the index inside the list, but it needs a non-empty dataList, since
-            // int % 0 throws.
-            return DateUtil.formatDateToMD(dataList.get((int) value % dataList.size()).getCreateTime());
+            // The modulo keeps the index inside the list; an empty dataList has no dates to show.
+            return dataList.isEmpty() ? "" : DateUtil.formatDateToMD(dataList.get((int) value % dataList.size()).getCreateTime());
         });
         leftYAxis.setDrawScale(false);
         leftYAxis.setDrawZeroLine(false);

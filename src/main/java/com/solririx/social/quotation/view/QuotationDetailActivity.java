@@ -385,10 +385,23 @@ public class QuotationDetailActivity extends BaseActivity<QuotationDetailPresent
     @Override
     protected void onStop() {
         super.onStop();
-        // Stops the periodic refresh while the screen is not visible.
+        // Stops the periodic refresh while the screen is not visible; onRestart starts it again.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        startCountDown();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(chatMessageReceiver);
+        unbindService(serviceConnection);
     }
 }
