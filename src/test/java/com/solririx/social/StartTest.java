@@ -123,6 +123,22 @@ public class StartTest extends StandInTest {
         }
     }
 
+    /** S2 when the download fails: the user is told, and the update dialog stays for another try. */
+    @Test
+    public void aFailedDownloadIsToldAndTheUpdateDialogStays() {
+        server.publishVersion("1.2.1");
+        server.withdrawApk();
+        try {
+            startSplash();
+            waitUntil(() -> dialog() != null);
+            dialog().findViewById(R.id.dialogAppUpdateBtn).performClick();
+            waitUntil(() -> context().getString(R.string.common_network_timeout).equals(toast()));
+            assertTrue(dialog().isShowing());
+        } finally {
+            server.publishVersion("1.1.3");
+        }
+    }
+
     /** S3: from the chooser, SMS code with countdown, then one login → MainActivity once. */
     @Test
     public void smsLoginOpensMainOnce() {
