@@ -259,9 +259,6 @@ public class FriendsFragment extends BaseFragment<FriendsPresenter, FriendsContr
     @Override
     public void handleFindAddressBookList(List<FindAddressBookListBean> findAddressBookListBeans) {
         if (findAddressBookListBeans != null && findAddressBookListBeans.size() > 0) {
-            tvTuijian.setSelected(true);
-            llTuijian.setVisibility(View.GONE);
-            tvNodata.setVisibility(View.GONE);
             // 根据a-z进行排序
             mFindAddressBookListBeans = filledData2(findAddressBookListBeans);
             Collections.sort(mFindAddressBookListBeans, mComparator2);
@@ -304,18 +301,12 @@ public class FriendsFragment extends BaseFragment<FriendsPresenter, FriendsContr
                     }
                 }
             });
-            rvContract.setVisibility(View.VISIBLE);
-            viewSidebar.setClick(true);
-
         } else {
             // No contacts any more: the earlier ones are dropped.
             mFindAddressBookListBeans = new ArrayList<>();
-            tvTuijian.setSelected(true);
-            llTuijian.setVisibility(View.VISIBLE);
-            tvNodata.setVisibility(View.GONE);
-            viewSidebar.setClick(false);
         }
-        // The tab that is current keeps its selection and its view.
+        // The tab that is current keeps its selection and its view: the list with the contacts
+        // or the import prompt under 推荐, the empty view under the other two.
         changeUi(currentId);
     }
 
