@@ -186,8 +186,8 @@ public class FoldTextView extends LinearLayout {
         TextView ivFold;
 
         public FoldTextViewHolder(View view) {
-            tvFold=(TextView) view.findViewById(R.id.tvFold);
-            ivFold=(TextView) view.findViewById(R.id.ivFold);
+            tvFold=view.findViewById(R.id.tvFold);
+            ivFold=view.findViewById(R.id.ivFold);
         }
     }
 }
