@@ -145,13 +145,11 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_NO_DATA) {
-            RecyclerView.ViewHolder holder = new NoDataViewHolder(LayoutInflater
+            return new NoDataViewHolder(LayoutInflater
                     .from(parent.getContext()).inflate(R.layout.layout_no_data, parent, false));
-            return holder;
         } else if (viewType == TYPE_FOOTER) {
-            RecyclerView.ViewHolder holder = new FootViewHolder(LayoutInflater
+            return new FootViewHolder(LayoutInflater
                     .from(parent.getContext()).inflate(R.layout.layout_refresh_footer, parent, false));
-            return holder;
         } else if (viewType == TYPE_ITEM) {
             return adapter.createViewHolder(parent, viewType);
         } else {

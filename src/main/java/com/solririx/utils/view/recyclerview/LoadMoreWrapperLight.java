@@ -138,13 +138,11 @@ public class LoadMoreWrapperLight extends RecyclerView.Adapter<RecyclerView.View
         if (viewType == TYPE_NO_DATA) {
             // Same structure as LoadMoreWrapper, but the empty row uses layout_no_data_light and
             // gets no background change.
-            RecyclerView.ViewHolder holder = new NodataViewHolder(LayoutInflater
+            return new NodataViewHolder(LayoutInflater
                     .from(parent.getContext()).inflate(R.layout.layout_no_data_light, parent, false));
-            return holder;
         } else if (viewType == TYPE_FOOTER) {
-            RecyclerView.ViewHolder holder = new FootViewHolder(LayoutInflater
+            return new FootViewHolder(LayoutInflater
                     .from(parent.getContext()).inflate(R.layout.layout_refresh_footer, parent, false));
-            return holder;
         } else if (viewType == TYPE_ITEM) {
             return adapter.createViewHolder(parent, viewType);
         } else {
