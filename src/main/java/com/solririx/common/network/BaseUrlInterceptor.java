@@ -25,8 +25,7 @@ public class BaseUrlInterceptor implements Interceptor {
             HttpUrl.parse("https://openapi.ooex.org/exchange-open-api/");
         }
         // 将默认服务地址替换为行情服务地址
-        String h=oldHttpUrl.toString();
-        String newUrl=h.replace(GlobalConstants.URL, GlobalConstants.MARKET_URL);
+        String newUrl=oldHttpUrl.toString().replace(GlobalConstants.URL, GlobalConstants.MARKET_URL);
 
         HttpUrl newHttpUrl = HttpUrl.parse(newUrl);
 
