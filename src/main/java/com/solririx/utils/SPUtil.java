@@ -104,8 +104,7 @@ public class SPUtil {
 
     public static String getString(Context context, String sp_name, String key, String defaultValue){
         SharedPreferences sharedPreferences = context.getSharedPreferences(sp_name, context.MODE_PRIVATE);
-        String value = sharedPreferences.getString(key, defaultValue);
-        return value;
+        return sharedPreferences.getString(key, defaultValue);
     }
 
     /**
@@ -119,8 +118,7 @@ public class SPUtil {
 
         private static Method findApplyMethod() {
             try {
-                Class cls = SharedPreferences.Editor.class;
-                return cls.getMethod("apply");
+                return SharedPreferences.Editor.class.getMethod("apply");
             } catch (NoSuchMethodException unused) {
             }
             return null;
