@@ -51,8 +51,7 @@ public class StringUtil {
         try {
             Date date = myFormatter.parse(timeStr);
             // Returns milliseconds, unlike getTimeStampByString; 0 on parse failure.
-            long time = date.getTime();
-            return time;
+            return date.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -70,9 +69,7 @@ public class StringUtil {
         String back_4 = phone.substring(phone.length() - 4);
 
         StringBuilder stringBuilder = new StringBuilder();
-        String result = stringBuilder.append(front_3).append("****").append(back_4).toString();
-
-        return result;
+        return stringBuilder.append(front_3).append("****").append(back_4).toString();
     }
 
     // 分隔数字的办法
@@ -90,14 +87,12 @@ public class StringUtil {
     public static String parseTime(long timeStamp,String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         // The long is boxed and formatted as epoch milliseconds.
-        String time= sdf.format(timeStamp);
-        return time;
+        return sdf.format(timeStamp);
     }
     //将日期转换为时间字符串
     public static String parseTime(Date date,String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String time= sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
     //将"yyyy-MM-dd HH:mm:ss"格式的时间字符串转换为精确到天的时间字符串
     public static String parseTimeStamp(String timeStamp) {
@@ -190,8 +185,7 @@ public class StringUtil {
             // Assumes the rounded string contains '.', since each comma is placed relative to it.
             string = MathUtil.numStayNumRoundDown(less, 2);
         } else {
-            String s1 = MathUtil.numStayNumRoundDown(less, 2);
-            StringBuilder stringBuilder = new StringBuilder(s1);
+            StringBuilder stringBuilder = new StringBuilder(MathUtil.numStayNumRoundDown(less, 2));
             if (num/100000 < 10) {
                 int i = stringBuilder.indexOf(".");
                 // i - 3 puts a comma before the last three integer digits.
@@ -277,8 +271,7 @@ public class StringUtil {
         if(!TextUtils.isEmpty(name)){
             StringBuilder stringBuilder = new StringBuilder();
             // Always three asterisks, whatever the name length. Null or empty gives "***" alone.
-            String result = stringBuilder.append(name.charAt(0)).append("***").toString();
-            return result;
+            return stringBuilder.append(name.charAt(0)).append("***").toString();
         }
         return "***";
     }
