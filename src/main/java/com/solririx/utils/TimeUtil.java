@@ -19,9 +19,7 @@ public class TimeUtil {
     public static String formatTime(String mode){
         // mode is a SimpleDateFormat pattern; an invalid one throws IllegalArgumentException.
         SimpleDateFormat sdf2 = new SimpleDateFormat(mode,Locale.CHINA);
-        Date date = new Date();
-        String format = sdf2.format(date);
-        return format;
+        return sdf2.format(new Date());
     }
 //HH:mm:ss
     //用于比较当前时间和目标时间的前后
@@ -50,8 +48,7 @@ public class TimeUtil {
             // Now is round-tripped to drop milliseconds. Only a strictly earlier target returns
             // false. Equal or unparsable input returns true.
             Date date = sdf1.parse(mostTime);
-            String s = sdf1.format(new Date());
-            Date parse = sdf1.parse(s);
+            Date parse = sdf1.parse(sdf1.format(new Date()));
             //当目标时结束时间小于当前时间，则返回false
             if (date.getTime()<parse.getTime()){
                 return false;
@@ -68,8 +65,7 @@ public class TimeUtil {
             // returns false.
             SimpleDateFormat sdf1 = new SimpleDateFormat(modeStr,Locale.CHINA);
             Date date = sdf1.parse(mostTime);
-            String s = sdf1.format(new Date());
-            Date parse = sdf1.parse(s);
+            Date parse = sdf1.parse(sdf1.format(new Date()));
             //当目标时结束时间小于或等于当前时间，则返回false
             if (date.getTime()<=parse.getTime()){
                 return false;
@@ -234,11 +230,9 @@ public class TimeUtil {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA);
             Calendar now = Calendar.getInstance();
-            Date now1 = new Date();
-            now.setTime(now1);
+            now.setTime(new Date());
             Calendar away = Calendar.getInstance();
-            Date parse = sdf.parse(awayTime);
-            away.setTime(parse);
+            away.setTime(sdf.parse(awayTime));
             int day1 = away.get(Calendar.DAY_OF_YEAR);
             int day2 = now.get(Calendar.DAY_OF_YEAR);
             int daysTemp = 0;
