@@ -79,12 +79,12 @@ public class TimeUtil {
 
 
     //用于判断当前时间是否在两个时间之间
-    public static boolean compareTimeTwo(String str1, String str2) {
+    public static boolean compareTimeTwo(String startTime, String endTime) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
             Date date_now = sdf.parse(sdf.format(new Date()));
-            Date date_param1 = sdf.parse(str1);
-            Date date_param2 = sdf.parse(str2);
+            Date date_param1 = sdf.parse(startTime);
+            Date date_param2 = sdf.parse(endTime);
             Calendar calendar_now = Calendar.getInstance();
             calendar_now.setTime(date_now);
             Calendar calendar_param1 = Calendar.getInstance();
@@ -92,7 +92,7 @@ public class TimeUtil {
             Calendar calendar_param2 = Calendar.getInstance();
             calendar_param2.setTime(date_param2);
 
-            // Both ends are strict. If str1 is later than str2, as for a window past midnight,
+            // Both ends are strict. If startTime is later than endTime, as for a window past midnight,
             // this is never true. Parse errors return true.
             if (calendar_now.after(calendar_param1) && calendar_now.before(calendar_param2)) {
                 //在规定范围之内
@@ -157,9 +157,9 @@ public class TimeUtil {
         }
 
 //倒计时（毫秒），以分秒格式显示在文本上
-    public CountDownTimer handleTimeCount2(CountDownTimer timeCount, final TextView timeButton, final int sec2) {
-        // sec2 is the duration in milliseconds and is passed directly as millisInFuture.
-        timeCount = new CountDownTimer(sec2, 1000) {
+    public CountDownTimer handleTimeCount2(CountDownTimer timeCount, final TextView timeButton, final int millis) {
+        // millis is the duration in milliseconds and is passed directly as millisInFuture.
+        timeCount = new CountDownTimer(millis, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
