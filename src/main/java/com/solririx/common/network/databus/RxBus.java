@@ -102,10 +102,10 @@ public class RxBus {
                 // A single-response request emits once, so each request lowers the count by one
                 // here.
                 requestNum--;
-                JSONObject workeredResult = RequestUtil.handlerFirstResponse(context, response, url);
+                JSONObject handledResult = RequestUtil.handlerFirstResponse(context, response, url);
                 // Subscribers receive nothing when RequestUtil returns null.
-                if (workeredResult != null) {
-                    sendDataAction(workeredResult, url, name);
+                if (handledResult != null) {
+                    sendDataAction(handledResult, url, name);
                 }
             }
 
@@ -123,9 +123,9 @@ public class RxBus {
                 if (!"product/robProduct".equals(url)) {
                     ToastUtils.showShortToast(context, context.getString(R.string.common_network_timeout));
                 }else{
-                    JSONObject workeredResult = new JSONObject();
-                    workeredResult.put("result", "");
-                    sendDataAction(workeredResult, url, name);
+                    JSONObject handledResult = new JSONObject();
+                    handledResult.put("result", "");
+                    sendDataAction(handledResult, url, name);
                 }
             }
 
