@@ -128,22 +128,22 @@ public class WalletExchangeActivity extends BaseActivity<WalletExchangePresenter
 
     @Override
     public void initView() {
-        rlBack = (RelativeLayout)findViewById(R.id.rl_back);
-        tvTitle = (TextView)findViewById(R.id.tv_title);
-        rlChooseFrom = (RelativeLayout)findViewById(R.id.rl_choose_from);
-        tvCoinNameFrom = (TextView)findViewById(R.id.tv_coin_name_from);
-        rlChooseTo = (RelativeLayout)findViewById(R.id.rl_choose_to);
-        tvCoinNameTo = (TextView) findViewById(R.id.tv_coin_name_to);
-        tvSum = (TextView)findViewById(R.id.tv_sum);
-        walletTransNumEt = (AppCompatEditText)findViewById(R.id.walletTransNumEt);
-        llAll = (LinearLayout)findViewById(R.id.ll_all);
-        tvTypeName = (TextView)findViewById(R.id.tv_type_name);
-        tvExchangeConsume = (TextView)findViewById(R.id.tv_exchange_consume);
-        tvExchangeCoin = (TextView)findViewById(R.id.tv_exchange_coin);
-        walletTransPwdEt = (AppCompatEditText)findViewById(R.id.walletTransPwdEt);
-        tvPrice = (TextView)findViewById(R.id.tv_price);
-        tvServiceFee = (TextView)findViewById(R.id.tv_service_fee);
-        mineApplyMatchBtn = (AppCompatButton)findViewById(R.id.mineApplyMatchBtn);
+        rlBack = findViewById(R.id.rl_back);
+        tvTitle = findViewById(R.id.tv_title);
+        rlChooseFrom = findViewById(R.id.rl_choose_from);
+        tvCoinNameFrom = findViewById(R.id.tv_coin_name_from);
+        rlChooseTo = findViewById(R.id.rl_choose_to);
+        tvCoinNameTo = findViewById(R.id.tv_coin_name_to);
+        tvSum = findViewById(R.id.tv_sum);
+        walletTransNumEt = findViewById(R.id.walletTransNumEt);
+        llAll = findViewById(R.id.ll_all);
+        tvTypeName = findViewById(R.id.tv_type_name);
+        tvExchangeConsume = findViewById(R.id.tv_exchange_consume);
+        tvExchangeCoin = findViewById(R.id.tv_exchange_coin);
+        walletTransPwdEt = findViewById(R.id.walletTransPwdEt);
+        tvPrice = findViewById(R.id.tv_price);
+        tvServiceFee = findViewById(R.id.tv_service_fee);
+        mineApplyMatchBtn = findViewById(R.id.mineApplyMatchBtn);
 
         tvTitle.setText("兑换");
         fromList = new ArrayList<>();

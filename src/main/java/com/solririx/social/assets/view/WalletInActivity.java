@@ -40,13 +40,13 @@ public class WalletInActivity extends BaseActivity<WalletInPresenter, WalletInCo
 
     @Override
     public void initView() {
-        rlBack = (RelativeLayout)findViewById(R.id.rl_back);
-        tvTitle = (TextView)findViewById(R.id.tv_title);
-        rlChoose = (RelativeLayout)findViewById(R.id.rl_choose);
-        tvTypeName = (TextView)findViewById(R.id.tv_type_name);
-        walletAddressQrCodeImg = (ImageView)findViewById(R.id.walletAddressQrCodeImg);
-        walletAddressTv = (TextView)findViewById(R.id.walletAddressTv);
-        walletAddressCopyBtn = (TextView)findViewById(R.id.walletAddressCopyBtn);
+        rlBack = findViewById(R.id.rl_back);
+        tvTitle = findViewById(R.id.tv_title);
+        rlChoose = findViewById(R.id.rl_choose);
+        tvTypeName = findViewById(R.id.tv_type_name);
+        walletAddressQrCodeImg = findViewById(R.id.walletAddressQrCodeImg);
+        walletAddressTv = findViewById(R.id.walletAddressTv);
+        walletAddressCopyBtn = findViewById(R.id.walletAddressCopyBtn);
 
         tvTitle.setText("充币");
 
