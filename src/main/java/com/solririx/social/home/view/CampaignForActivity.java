@@ -74,24 +74,24 @@ public class CampaignForActivity extends BaseActivity<CampaignForPresenter, Camp
 
     @Override
     public void initView() {
-        rlBack = (RelativeLayout) findViewById(R.id.rl_back);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        rlChooseId = (RelativeLayout) findViewById(R.id.rl_choose_id);
-        tvChooseIdentity = (TextView) findViewById(R.id.tv_choose_identity);
+        rlBack = findViewById(R.id.rl_back);
+        tvTitle = findViewById(R.id.tv_title);
+        rlChooseId = findViewById(R.id.rl_choose_id);
+        tvChooseIdentity = findViewById(R.id.tv_choose_identity);
 
-        rlChooseArea1 = (RelativeLayout) findViewById(R.id.rl_choose_area1);
-        tvChooseCity = (TextView) findViewById(R.id.tv_choose_city);
+        rlChooseArea1 = findViewById(R.id.rl_choose_area1);
+        tvChooseCity = findViewById(R.id.tv_choose_city);
 
-        llChooseArea2 = (LinearLayout) findViewById(R.id.ll_choose_area2);
-        rlChooseRegion = (RelativeLayout) findViewById(R.id.rl_choose_region);
-        tvChooseRegion = (TextView) findViewById(R.id.tv_choose_region);
-        rlChooseStreet = (RelativeLayout) findViewById(R.id.rl_choose_street);
-        tvChooseStreet = (TextView) findViewById(R.id.tv_choose_street);
+        llChooseArea2 = findViewById(R.id.ll_choose_area2);
+        rlChooseRegion = findViewById(R.id.rl_choose_region);
+        tvChooseRegion = findViewById(R.id.tv_choose_region);
+        rlChooseStreet = findViewById(R.id.rl_choose_street);
+        tvChooseStreet = findViewById(R.id.tv_choose_street);
 
-        tvCoinNum = (TextView) findViewById(R.id.tv_coin_num);
-        tvZhiya = (TextView) findViewById(R.id.tv_zhiya);
+        tvCoinNum = findViewById(R.id.tv_coin_num);
+        tvZhiya = findViewById(R.id.tv_zhiya);
 
-        ivCheck = (ImageView) findViewById(R.id.iv_check);
+        ivCheck = findViewById(R.id.iv_check);
 
         tvTitle.setText("城市治理竞选");
 

@@ -60,11 +60,11 @@ public class MyPowerActivity extends BaseActivity<MyPowerPresenter, MyPowerContr
 
     @Override
     public void initView() {
-        rlBack = (RelativeLayout) findViewById(R.id.rl_back);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvLeiji = (TextView) findViewById(R.id.tv_leiji);
-        tvZuori = (TextView) findViewById(R.id.tv_zuori);
-        rvHis = (RecyclerView) findViewById(R.id.rv_his);
+        rlBack = findViewById(R.id.rl_back);
+        tvTitle = findViewById(R.id.tv_title);
+        tvLeiji = findViewById(R.id.tv_leiji);
+        tvZuori = findViewById(R.id.tv_zuori);
+        rvHis = findViewById(R.id.rv_his);
 
         tvTitle.setText("我的动力");
 

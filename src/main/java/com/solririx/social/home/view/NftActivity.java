@@ -29,8 +29,8 @@ public class NftActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void initView() {
-        rlBack = (RelativeLayout) findViewById(R.id.rl_back);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        rlBack = findViewById(R.id.rl_back);
+        tvTitle = findViewById(R.id.tv_title);
 
         tvTitle.setText("什么是NFT");
     }
