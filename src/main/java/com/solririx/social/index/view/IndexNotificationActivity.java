@@ -69,9 +69,9 @@ public class IndexNotificationActivity extends BaseActivity<IndexNotificationPre
 
     @Override
     public void initView() {
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        rlBack = (RelativeLayout) findViewById(R.id.rl_back);
-        notificationRv = (RecyclerView) findViewById(R.id.notificationRv);
+        tvTitle = findViewById(R.id.tv_title);
+        rlBack = findViewById(R.id.rl_back);
+        notificationRv = findViewById(R.id.notificationRv);
         tvTitle.setText("公告");
         notificationRv.setLayoutManager(new LinearLayoutManager(this));
         // The first page is asked for with the loader shown. Later pages come from the scroll

@@ -70,10 +70,10 @@ public class IndexNotifyInfoActivity extends BaseActivity implements View.OnClic
         String date = getIntent().getStringExtra("date");
         String notifyTitle = getIntent().getStringExtra("notifyTitle");
         String notifyMsg = getIntent().getStringExtra("notifyMsg");
-        notifyTitleTv = (TextView) findViewById(R.id.notifyTitle);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        notifyTv = (TextView) findViewById(R.id.notifyTv);
-        rlBack = (RelativeLayout) findViewById(R.id.rl_back);
+        notifyTitleTv = findViewById(R.id.notifyTitle);
+        tvTitle = findViewById(R.id.tv_title);
+        notifyTv = findViewById(R.id.notifyTv);
+        rlBack = findViewById(R.id.rl_back);
 
         // The tv_title view gets the notice title, while the view with id notifyTitle gets the
         // date.
