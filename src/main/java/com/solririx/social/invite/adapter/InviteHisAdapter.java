@@ -57,8 +57,8 @@ public class InviteHisAdapter extends RecyclerView.Adapter<InviteHisAdapter.View
 
         ViewHolder(android.view.View convertView) {
             super(convertView);
-            tv_time = (TextView) convertView.findViewById(R.id.tv_time);
-            tv_phone = (TextView) convertView.findViewById(R.id.tv_phone);
+            tv_time = convertView.findViewById(R.id.tv_time);
+            tv_phone = convertView.findViewById(R.id.tv_phone);
         }
     }
 

@@ -156,15 +156,15 @@ public class InviteMainActivity extends BaseActivity<InviteMainPresenter, Invite
 
     @Override
     public void initView() {
-        inviteCodeTv = (TextView) findViewById(R.id.inviteCodeTv);
-        inviteCopyTv = (TextView) findViewById(R.id.inviteCopyTv);
-        inviteQrCodeImg = (ImageView) findViewById(R.id.inviteQrCodeImg);
-        inviteShareBtn = (Button) findViewById(R.id.inviteShareBtn);
+        inviteCodeTv = findViewById(R.id.inviteCodeTv);
+        inviteCopyTv = findViewById(R.id.inviteCopyTv);
+        inviteQrCodeImg = findViewById(R.id.inviteQrCodeImg);
+        inviteShareBtn = findViewById(R.id.inviteShareBtn);
 
-        rlBack = (RelativeLayout) findViewById(R.id.rl_back);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        rlBack = findViewById(R.id.rl_back);
+        tvTitle = findViewById(R.id.tv_title);
         tv_invite_num = findViewById(R.id.tv_invite_num);
-        rv_invite_his = (RecyclerView) findViewById(R.id.rv_invite_his);
+        rv_invite_his = findViewById(R.id.rv_invite_his);
 
         tvTitle.setText(getString(R.string.invite_friends_title));
 
