@@ -59,8 +59,8 @@ public final class LayoutNoDataBinding implements ViewBinding {
 
     // No lookup is made: llNodata and rootView are the same object. A root that is not a
     // LinearLayout throws ClassCastException.
-    LinearLayout ll_nodata = (LinearLayout) rootView;
+    LinearLayout llNodata = (LinearLayout) rootView;
 
-    return new LayoutNoDataBinding((LinearLayout) rootView, ll_nodata);
+    return new LayoutNoDataBinding((LinearLayout) rootView, llNodata);
   }
 }
