@@ -54,8 +54,7 @@ public final class ActivityMiningRulesBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMiningRulesBinding bind(@NonNull View rootView) {
-    @NonNull RecyclerView mMRulesRv;
-    mMRulesRv = rootView.findViewById(R.id.mMRulesRv);
+    RecyclerView mMRulesRv = rootView.findViewById(R.id.mMRulesRv);
     // A missing RecyclerView fails here rather than later, so mMRulesRv is never null once built.
     if (mMRulesRv == null) {
       String missingId = rootView.getResources().getResourceName(R.id.mMRulesRv);
