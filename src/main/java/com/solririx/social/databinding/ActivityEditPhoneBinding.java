@@ -77,31 +77,31 @@ public final class ActivityEditPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_code;
-      EditText etCode = (EditText) rootView.findViewById(id);
+      EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.rl_clear;
-      RelativeLayout rlClear = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlClear = rootView.findViewById(id);
       if (rlClear == null) {
         break missingId;
       }
 
       id = R.id.tv_bind;
-      TextView tvBind = (TextView) rootView.findViewById(id);
+      TextView tvBind = rootView.findViewById(id);
       if (tvBind == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = (TextView) rootView.findViewById(id);
+      TextView tvCode = rootView.findViewById(id);
       if (tvCode == null) {
         break missingId;
       }

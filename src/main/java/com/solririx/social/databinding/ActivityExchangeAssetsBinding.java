@@ -63,13 +63,13 @@ public final class ActivityExchangeAssetsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_assets;
-      RecyclerView rvAssets = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvAssets = rootView.findViewById(id);
       if (rvAssets == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data;
-      TextView tvNoData = (TextView) rootView.findViewById(id);
+      TextView tvNoData = rootView.findViewById(id);
       if (tvNoData == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ActivityIndexNotificaitonBinding implements ViewBinding {
     // lookup.
     missingId: {
       id = R.id.notificationRv;
-      RecyclerView notificationRv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView notificationRv = rootView.findViewById(id);
       if (notificationRv == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ActivityIndexNotifyInfoBinding implements ViewBinding {
     // Lookups run in field order, so if both views are absent, notifyTitle is the one reported.
     missingId: {
       id = R.id.notifyTitle;
-      TextView notifyTitle = (TextView) rootView.findViewById(id);
+      TextView notifyTitle = rootView.findViewById(id);
       if (notifyTitle == null) {
         break missingId;
       }
 
       id = R.id.notifyTv;
-      TextView notifyTv = (TextView) rootView.findViewById(id);
+      TextView notifyTv = rootView.findViewById(id);
       if (notifyTv == null) {
         break missingId;
       }

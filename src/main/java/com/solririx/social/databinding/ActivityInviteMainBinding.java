@@ -87,37 +87,37 @@ public final class ActivityInviteMainBinding implements ViewBinding {
       id = R.id.inviteCodeTv;
       // Each cast must match the view class declared in the layout. A plain TextView here would
       // throw ClassCastException.
-      AppCompatTextView inviteCodeTv = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView inviteCodeTv = rootView.findViewById(id);
       if (inviteCodeTv == null) {
         break missingId;
       }
 
       id = R.id.inviteCopyTv;
-      TextView inviteCopyTv = (TextView) rootView.findViewById(id);
+      TextView inviteCopyTv = rootView.findViewById(id);
       if (inviteCopyTv == null) {
         break missingId;
       }
 
       id = R.id.inviteQrCodeImg;
-      AppCompatImageView inviteQrCodeImg = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView inviteQrCodeImg = rootView.findViewById(id);
       if (inviteQrCodeImg == null) {
         break missingId;
       }
 
       id = R.id.inviteShareBtn;
-      AppCompatButton inviteShareBtn = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton inviteShareBtn = rootView.findViewById(id);
       if (inviteShareBtn == null) {
         break missingId;
       }
 
       id = R.id.rv_invite_his;
-      RecyclerView rvInviteHis = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvInviteHis = rootView.findViewById(id);
       if (rvInviteHis == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_num;
-      TextView tvInviteNum = (TextView) rootView.findViewById(id);
+      TextView tvInviteNum = rootView.findViewById(id);
       if (tvInviteNum == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class ActivityLoginMainBinding implements ViewBinding {
     // Checks ll_login1 before ll_login2, so missing views are reported in that order.
     missingId: {
       id = R.id.ll_login1;
-      LinearLayout llLogin1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llLogin1 = rootView.findViewById(id);
       if (llLogin1 == null) {
         break missingId;
       }
 
       id = R.id.ll_login2;
-      LinearLayout llLogin2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llLogin2 = rootView.findViewById(id);
       if (llLogin2 == null) {
         break missingId;
       }

@@ -87,13 +87,13 @@ public final class ActivityLoginStartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = (ImageView) rootView.findViewById(id);
+      ImageView ivCheck = rootView.findViewById(id);
       if (ivCheck == null) {
         break missingId;
       }
@@ -101,32 +101,32 @@ public final class ActivityLoginStartBinding implements ViewBinding {
       // The cast types must match the layout: loginGetCodeBtn must be an AppCompatButton, and the
       // two input fields AppCompatEditText. A mismatch throws ClassCastException.
       id = R.id.loginGetCodeBtn;
-      AppCompatButton loginGetCodeBtn = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton loginGetCodeBtn = rootView.findViewById(id);
       if (loginGetCodeBtn == null) {
         break missingId;
       }
 
       id = R.id.loginSignCodeEt;
-      AppCompatEditText loginSignCodeEt = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText loginSignCodeEt = rootView.findViewById(id);
       if (loginSignCodeEt == null) {
         break missingId;
       }
 
       // loginStartInputCl is read as a LinearLayout, so the layout must declare it as one.
       id = R.id.loginStartInputCl;
-      LinearLayout loginStartInputCl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout loginStartInputCl = rootView.findViewById(id);
       if (loginStartInputCl == null) {
         break missingId;
       }
 
       id = R.id.loginStartLoginBtn;
-      TextView loginStartLoginBtn = (TextView) rootView.findViewById(id);
+      TextView loginStartLoginBtn = rootView.findViewById(id);
       if (loginStartLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.loginStartMobileEt;
-      AppCompatEditText loginStartMobileEt = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText loginStartMobileEt = rootView.findViewById(id);
       if (loginStartMobileEt == null) {
         break missingId;
       }

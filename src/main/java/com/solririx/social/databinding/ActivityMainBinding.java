@@ -149,61 +149,61 @@ public final class ActivityMainBinding implements ViewBinding {
     // id naming that view.
     missingId: {
       id = R.id.iv_blue_diamond;
-      ImageView ivBlueDiamond = (ImageView) rootView.findViewById(id);
+      ImageView ivBlueDiamond = rootView.findViewById(id);
       if (ivBlueDiamond == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_home;
-      ImageView ivHome = (ImageView) rootView.findViewById(id);
+      ImageView ivHome = rootView.findViewById(id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.iv_my;
-      ImageView ivMy = (ImageView) rootView.findViewById(id);
+      ImageView ivMy = rootView.findViewById(id);
       if (ivMy == null) {
         break missingId;
       }
 
       id = R.id.iv_pulse;
-      ImageView ivPulse = (ImageView) rootView.findViewById(id);
+      ImageView ivPulse = rootView.findViewById(id);
       if (ivPulse == null) {
         break missingId;
       }
 
       id = R.id.iv_shipin;
-      ImageView ivShipin = (ImageView) rootView.findViewById(id);
+      ImageView ivShipin = rootView.findViewById(id);
       if (ivShipin == null) {
         break missingId;
       }
 
       id = R.id.iv_tuwen;
-      ImageView ivTuwen = (ImageView) rootView.findViewById(id);
+      ImageView ivTuwen = rootView.findViewById(id);
       if (ivTuwen == null) {
         break missingId;
       }
 
       id = R.id.iv_xianxia;
-      ImageView ivXianxia = (ImageView) rootView.findViewById(id);
+      ImageView ivXianxia = rootView.findViewById(id);
       if (ivXianxia == null) {
         break missingId;
       }
 
       id = R.id.ll_blue_diamond;
-      LinearLayout llBlueDiamond = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBlueDiamond = rootView.findViewById(id);
       if (llBlueDiamond == null) {
         break missingId;
       }
 
       id = R.id.ll_click;
-      LinearLayout llClick = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llClick = rootView.findViewById(id);
       if (llClick == null) {
         break missingId;
       }
@@ -211,62 +211,62 @@ public final class ActivityMainBinding implements ViewBinding {
       // llClick2 is read as a RelativeLayout, unlike the other ll_ views. The layout must declare
       // it that way, or the cast throws ClassCastException.
       id = R.id.ll_click2;
-      RelativeLayout llClick2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout llClick2 = rootView.findViewById(id);
       if (llClick2 == null) {
         break missingId;
       }
 
       id = R.id.ll_home;
-      LinearLayout llHome = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHome = rootView.findViewById(id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.ll_my;
-      LinearLayout llMy = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMy = rootView.findViewById(id);
       if (llMy == null) {
         break missingId;
       }
 
       id = R.id.ll_pulse;
-      LinearLayout llPulse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPulse = rootView.findViewById(id);
       if (llPulse == null) {
         break missingId;
       }
 
       id = R.id.ll_release;
-      LinearLayout llRelease = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llRelease = rootView.findViewById(id);
       if (llRelease == null) {
         break missingId;
       }
 
       // mainContainer must be declared as a FrameLayout for this cast to succeed.
       id = R.id.main_container;
-      FrameLayout mainContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout mainContainer = rootView.findViewById(id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_blue_diamond;
-      TextView tvBlueDiamond = (TextView) rootView.findViewById(id);
+      TextView tvBlueDiamond = rootView.findViewById(id);
       if (tvBlueDiamond == null) {
         break missingId;
       }
 
       id = R.id.tv_home;
-      TextView tvHome = (TextView) rootView.findViewById(id);
+      TextView tvHome = rootView.findViewById(id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tv_my;
-      TextView tvMy = (TextView) rootView.findViewById(id);
+      TextView tvMy = rootView.findViewById(id);
       if (tvMy == null) {
         break missingId;
       }
 
       id = R.id.tv_pulse;
-      TextView tvPulse = (TextView) rootView.findViewById(id);
+      TextView tvPulse = rootView.findViewById(id);
       if (tvPulse == null) {
         break missingId;
       }
