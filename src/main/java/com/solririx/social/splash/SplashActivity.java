@@ -80,7 +80,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter,SplashContract.
                 }
             }
             if (permission) {
-                ActivityCompat.requestPermissions(this, permissions, 10004);
+                ActivityCompat.requestPermissions(this, permissions, PERMISSION_CODE);
             }else {
                 FileUtil.createAll(this);
                 p.getContract().requestCheckAppVersion("1.1.3");
@@ -155,13 +155,13 @@ public class SplashActivity extends BaseActivity<SplashPresenter,SplashContract.
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode){
-            case 10004:
+            case PERMISSION_CODE:
                 for (int grantResult : grantResults) {
                     // From Android 10 a refusal asks for the phone number permission and waits for
                     // its answer; before that the start goes on without the refused ones.
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_NUMBERS}, 10004);
+                            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_NUMBERS}, PERMISSION_CODE);
                             return;
                         }
                     }
