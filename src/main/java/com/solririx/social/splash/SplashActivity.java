@@ -15,6 +15,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
+import com.solririx.common.BuildConfig;
 import com.solririx.common.base.BaseActivity;
 import com.solririx.common.constants.GlobalConstants;
 import com.solririx.common.share.main.UserInfoBean;
@@ -83,11 +84,11 @@ public class SplashActivity extends BaseActivity<SplashPresenter,SplashContract.
                 ActivityCompat.requestPermissions(this, permissions, PERMISSION_CODE);
             }else {
                 FileUtil.createAll(this);
-                p.getContract().requestCheckAppVersion("1.1.3");
+                p.getContract().requestCheckAppVersion(BuildConfig.VERSION_NAME);
             }
         }else {
             FileUtil.createAll(this);
-            p.getContract().requestCheckAppVersion("1.1.3");
+            p.getContract().requestCheckAppVersion(BuildConfig.VERSION_NAME);
         }
     }
 
@@ -167,7 +168,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter,SplashContract.
                     }
                 }
                 FileUtil.createAll(this);
-                p.getContract().requestCheckAppVersion("1.1.3");
+                p.getContract().requestCheckAppVersion(BuildConfig.VERSION_NAME);
                 break;
         }
     }
