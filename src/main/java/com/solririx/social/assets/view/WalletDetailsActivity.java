@@ -150,13 +150,13 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsPresenter, 
                     }
                     if (isLastPage) {
                         // 已到末页
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         // Advanced before the request, so page holds the number of the page last
                         // asked for.
                         page++;
                         // 加载中
-                        loadMoreWrapper.setLoadState(1);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
 
                         p.getContract().requestFindMemberAccRecordPage(page, type);
 
@@ -166,18 +166,18 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsPresenter, 
 
             // A first response that is already the last page marks the end at once.
             if (isLastPage) {
-                loadMoreWrapper.setLoadState(3);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
             }
 
         } else {
             walletRecordList.addAll(walletRecordBeanBasePageBean.getList());
 
             if (isLastPage) {
-                loadMoreWrapper.setLoadState(3);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 page = 1;
             } else {
                 // 加载完成
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         }
 

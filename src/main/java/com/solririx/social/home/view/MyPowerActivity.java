@@ -133,29 +133,29 @@ public class MyPowerActivity extends BaseActivity<MyPowerPresenter, MyPowerContr
                     }
                     if (isLastPage) {
                         // load state 3: no more data
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         return;
                     }
                     // The page number goes up before the request, so the response fills the next
                     // page.
                     page++;
                     // load state 1: loading
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     p.getContract().requestFindRewardRulesPage(page);
                 }
             });
             // If there is only one page, "no more data" shows straight away.
             if (isLastPage) {
-                loadMoreWrapper.setLoadState(3);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
             }
         } else {
             findRewardRulesPageBeansList.addAll(bean.getList());
             if (isLastPage) {
-                loadMoreWrapper.setLoadState(3);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 page = 1;
             } else {
                 // load state 2: loading complete
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         }
     }

@@ -144,14 +144,14 @@ public class SettledActivity extends BaseActivity<SettledPresenter, SettledContr
                         // isLastPage always holds the flag from the most recent type 1 response.
                         if (isLastPage) {
                             // 3: no more data
-                            loadMoreWrapper.setLoadState(3);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                         } else {
                             // The page number is raised before the request, so it asks for the
                             // next page. For example, after page 1 has loaded, this requests page
                             // 2.
                             page++;
                             // 1: loading
-                            loadMoreWrapper.setLoadState(1);
+                            loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                             p.getContract().requestFindAgentTypeList(page, "", "0", 1);
                         }
 
@@ -160,7 +160,7 @@ public class SettledActivity extends BaseActivity<SettledPresenter, SettledContr
                 // If the first response is already the last page, the footer shows "no more data"
                 // at once and scrolling triggers no request.
                 if (isLastPage) {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             } else {
                 list.addAll(basePageBean.getList());
@@ -168,10 +168,10 @@ public class SettledActivity extends BaseActivity<SettledPresenter, SettledContr
                     // Once the last page has loaded, page goes back to 1, and the isLastPage check
                     // in onLoadMore stops any further requests.
                     page = 1;
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 } else {
                     // 2: loading complete
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
                 }
             }
         } else if (type == 2) {

@@ -105,13 +105,13 @@ public class IndexNotificationActivity extends BaseActivity<IndexNotificationPre
                     // sends no request.
                     if (isLastPage) {
                         //直接显示没有更多了提示
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         // The page number goes up before the request is sent, so the reply for
                         // page 2 is asked for with page = 2. State 1 is "loading".
                         page++;
                         //显示加载
-                        loadMoreWrapper.setLoadState(1);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                         p.getContract().requestNotificationList(page, false);
                     }
                 }
@@ -119,7 +119,7 @@ public class IndexNotificationActivity extends BaseActivity<IndexNotificationPre
             // If the first page is already the last one, show "no more" straight away.
             if (isLastPage) {
                 //直接显示没有更多了
-                loadMoreWrapper.setLoadState(3);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
             }
         } else {
             //上拉加载更多的时候
@@ -127,10 +127,10 @@ public class IndexNotificationActivity extends BaseActivity<IndexNotificationPre
             if (isLastPage) {
                 //已经是最后一页了
                 page = 1;
-                loadMoreWrapper.setLoadState(3);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
             } else {
                 //还有未加载的
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         }
     }
