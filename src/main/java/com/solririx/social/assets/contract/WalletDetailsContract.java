@@ -10,14 +10,14 @@ public interface WalletDetailsContract {
 
     interface Presenter{
         /**
-         * page and accName pass unchanged to the model. The result comes back as one BasePageBean
+         * page and accType pass unchanged to the model. The result comes back as one BasePageBean
          * of records.
          */
-        void requestFindMemberAccRecordPage(int page, String accName);
+        void requestFindMemberAccRecordPage(int page, String accType);
         void responseFindMemberAccRecordPage(BasePageBean<WalletRecordBean> basePageBean);
     }
 
     interface Model{
-        void executeFindMemberAccRecordPage(int page, String accName);
+        void executeFindMemberAccRecordPage(int page, String accType);
     }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 public interface WalletExchangeContract {
     interface Model{
         /**
-         * The two account types choose which comparison list comes back through
+         * The type ("FROM" or "TO") and accType choose which comparison list comes back through
          * responseFindConversionComparison.
          */
-        void executeFindConversionComparison(String fromAccType,String toAccType);
-        void executeConversionAccounts(String fromAccount, String toAccount, String fromAmount, String traderPwd);
+        void executeFindConversionComparison(String type,String accType);
+        void executeConversionAccounts(String payPwd, String accAmount, String accType, String accTypeTo);
     }
 
     interface View{
@@ -23,13 +23,13 @@ public interface WalletExchangeContract {
     }
 
     interface Presenter{
-        void requestFindConversionComparison(String fromAccType,String toAccType);
+        void requestFindConversionComparison(String type,String accType);
         void responseFindConversionComparison(List<FindConverionComparisonBean> list);
         /**
          * Arguments pass unchanged to executeConversionAccounts, and the amount stays a string
          * throughout.
          */
-        void requestConversionAccounts(String fromAccount, String toAccount, String fromAmount, String traderPwd);
+        void requestConversionAccounts(String payPwd, String accAmount, String accType, String accTypeTo);
         void responseConversionAccounts();
     }
 }

@@ -9,14 +9,14 @@ public interface WalletInContract {
 
     interface Presenter{
         /**
-         * accUid picks the account whose wallet is fetched. The result returns through
+         * accType picks the coin whose wallet is fetched. The result returns through
          * responseFindWallet.
          */
-        void requestFindWallet(String accUid);
+        void requestFindWallet(String accType);
         void responseFindWallet(FindWalletBean findWalletBean);
     }
 
     interface Model{
-        void executeFindWallet(String accUid);
+        void executeFindWallet(String accType);
     }
 }
