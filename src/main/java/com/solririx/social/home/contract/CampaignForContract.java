@@ -21,10 +21,10 @@ public interface CampaignForContract {
 
     interface Presenter {
         /**
-         * All six arguments are Strings, so a swapped argument still compiles. The province code
-         * comes fourth, after the address, and executeCreateAgent uses the same order.
+         * All six arguments are Strings, so a swapped argument still compiles. The street
+         * comes fourth, after the district, and executeCreateAgent uses the same order.
          */
-        void requestCreateAgent(String searchCityCode, String searchDistrictCode, String memberAddress, String searchProvinceCode, String name, String memberMobile);
+        void requestCreateAgent(String payPassword, String city, String district, String street, String inviterUid, String role);
 
         void requestFindMemberRole();
 
@@ -32,18 +32,18 @@ public interface CampaignForContract {
 
         void responseFindMemberRole(List<FindMemberRoleBean> memberRoleBeans);
 
-        void requestGetAgentTypeControlList(String memberRole, String formerly, String agentGrade);
+        void requestGetAgentTypeControlList(String address, String region, String memberRoleUid);
 
         void responseGetAgentTypeControlList(List<GetAgentTypeControlListBean> controlListBeans);
 
     }
 
     interface Model {
-        void executeCreateAgent(String searchCityCode, String searchDistrictCode, String memberAddress, String searchProvinceCode, String name, String memberMobile);
+        void executeCreateAgent(String payPassword, String city, String district, String street, String inviterUid, String role);
 
         void executeFindMemberRole();
 
-        void executeGetAgentTypeControlList(String memberRole, String formerly, String agentGrade);
+        void executeGetAgentTypeControlList(String address, String region, String memberRoleUid);
 
     }
 

@@ -32,8 +32,8 @@ public class CampaignForPresenter extends BasePresenter<CampaignForModel, Campai
             }
 
             @Override
-            public void requestGetAgentTypeControlList(String keywords,String areaid,String agentroleid) {
-                m.getContract().executeGetAgentTypeControlList(keywords,areaid,agentroleid);
+            public void requestGetAgentTypeControlList(String address,String region,String memberRoleUid) {
+                m.getContract().executeGetAgentTypeControlList(address,region,memberRoleUid);
             }
 
             @Override
@@ -42,8 +42,8 @@ public class CampaignForPresenter extends BasePresenter<CampaignForModel, Campai
             }
 
             @Override
-            public void requestCreateAgent(String agenttypeid,String areaid,String userid,String spaceAgentId,String hostagentaccountId,String userAgentAccountId) {
-                m.getContract().executeCreateAgent(agenttypeid,areaid,userid,spaceAgentId,hostagentaccountId,userAgentAccountId);
+            public void requestCreateAgent(String payPassword,String city,String district,String street,String inviterUid,String role) {
+                m.getContract().executeCreateAgent(payPassword,city,district,street,inviterUid,role);
             }
 
             @Override
