@@ -23,7 +23,7 @@ public interface HomeContract {
 
         void handleSaveChain();
 
-        void handleGatherAward(String s);
+        void handleGatherAward(String money);
 
     }
 
@@ -44,17 +44,17 @@ public interface HomeContract {
          * This is a paged request. The int goes unchanged to executeFindRewardRulesRecordPage, and
          * the result comes back wrapped in BasePageBean.
          */
-        void requestFindRewardRulesRecordPage(int i);
+        void requestFindRewardRulesRecordPage(int page);
 
         void responesFindRewardRulesRecordPage(BasePageBean<FindRewardRulesRecordPageBean> basePageBean);
 
-        void requestSaveChain(String s);
+        void requestSaveChain(String inviteCode);
 
         void responesSaveChain();
 
-        void requestGatherAward(String s);
+        void requestGatherAward(String uid);
 
-        void responesGatherAward(String s);
+        void responesGatherAward(String money);
 
     }
 
@@ -65,11 +65,11 @@ public interface HomeContract {
 
         void executeNotificationList();
 
-        void executeFindRewardRulesRecordPage(int i);
+        void executeFindRewardRulesRecordPage(int page);
 
-        void executeSaveChain(String s);
+        void executeSaveChain(String inviteCode);
 
-        void executeGatherAward(String s);
+        void executeGatherAward(String uid);
 
     }
 

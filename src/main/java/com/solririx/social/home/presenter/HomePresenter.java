@@ -42,8 +42,8 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeFragment, HomeCo
             }
 
             @Override
-            public void requestFindRewardRulesRecordPage(int rulesId) {
-                m.getContract().executeFindRewardRulesRecordPage(rulesId);
+            public void requestFindRewardRulesRecordPage(int page) {
+                m.getContract().executeFindRewardRulesRecordPage(page);
             }
 
             @Override
@@ -52,18 +52,18 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeFragment, HomeCo
             }
 
             @Override
-            public void requestGatherAward(String recordIds) {
-                m.getContract().executeGatherAward(recordIds);
+            public void requestGatherAward(String uid) {
+                m.getContract().executeGatherAward(uid);
             }
 
             @Override
-            public void responesGatherAward(String bean) {
-                getView().getContract().handleGatherAward(bean);
+            public void responesGatherAward(String money) {
+                getView().getContract().handleGatherAward(money);
             }
 
             @Override
-            public void requestSaveChain(String recordIds) {
-                m.getContract().executeSaveChain(recordIds);
+            public void requestSaveChain(String inviteCode) {
+                m.getContract().executeSaveChain(inviteCode);
             }
 
             @Override
