@@ -7,7 +7,7 @@ import com.solririx.social.home.bean.FindAgentTypeListBean;
 public interface SettledContract {
     interface View {
         /**
-         * The type given to requestFindAgentTypeList comes back with the result, so the View can
+         * The mode given to requestFindAgentTypeList comes back with the result, so the View can
          * tell which list a response belongs to.
          */
         void handleFindAgentTypeList(BasePageBean<FindAgentTypeListBean> basePageBean, int type);
@@ -18,30 +18,26 @@ public interface SettledContract {
     }
 
     interface Presenter {
-        void requestFindAgentTypeList(int type, String cityCode, String keyWorlds, int pageNo);
+        void requestFindAgentTypeList(int page, String spaceportName, String isHot, int mode);
 
         void responseFindAgentTypeList(BasePageBean<FindAgentTypeListBean> basePageBean, int type);
 
         void responseCreateSpaceStation(CreateSpaceStationBean createSpaceStationBean);
 
-        void requestCreateSpaceStation(String id, String address);
+        void requestCreateSpaceStation(String payPwd, String agentTypeUid);
 
-        void requestFindAgentTypeList2(String keyWords);
+        void requestFindAgentTypeList2(String spaceportName);
 
         void responseFindAgentTypeList2(BasePageBean<FindAgentTypeListBean> basePageBean);
 
     }
 
     interface Model {
-        void executeFindAgentTypeList(int type, String cityCode, String keyWorlds, int pageNo);
+        void executeFindAgentTypeList(int page, String spaceportName, String isHot, int mode);
 
-        void executeCreateSpaceStation(String id, String address);
+        void executeCreateSpaceStation(String payPwd, String agentTypeUid);
 
-        /**
-         * The Presenter names this single String keyWords and the Model names it provinceCode, but
-         * it is the same value.
-         */
-        void executeFindAgentTypeList2(String provinceCode);
+        void executeFindAgentTypeList2(String spaceportName);
 
     }
 }

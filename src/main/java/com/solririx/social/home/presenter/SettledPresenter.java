@@ -15,18 +15,18 @@ public class SettledPresenter extends BasePresenter<SettledModel, SettledActivit
     public SettledContract.Presenter getContract() {
         return new SettledContract.Presenter() {
             @Override
-            public void requestFindAgentTypeList(int page,String areaId,String agenttypeId, int size) {
-                m.getContract().executeFindAgentTypeList(page,areaId,agenttypeId,size);
+            public void requestFindAgentTypeList(int page,String spaceportName,String isHot, int mode) {
+                m.getContract().executeFindAgentTypeList(page,spaceportName,isHot,mode);
             }
 
             @Override
-            public void responseFindAgentTypeList(BasePageBean<FindAgentTypeListBean> bean,int size) {
-                getView().getContract().handleFindAgentTypeList(bean,size);
+            public void responseFindAgentTypeList(BasePageBean<FindAgentTypeListBean> bean,int type) {
+                getView().getContract().handleFindAgentTypeList(bean,type);
             }
 
             @Override
-            public void requestFindAgentTypeList2(String areaId) {
-                m.getContract().executeFindAgentTypeList2(areaId);
+            public void requestFindAgentTypeList2(String spaceportName) {
+                m.getContract().executeFindAgentTypeList2(spaceportName);
             }
 
             @Override
@@ -35,8 +35,8 @@ public class SettledPresenter extends BasePresenter<SettledModel, SettledActivit
             }
 
             @Override
-            public void requestCreateSpaceStation(String areaId,String agenttypeId) {
-                m.getContract().executeCreateSpaceStation(areaId,agenttypeId);
+            public void requestCreateSpaceStation(String payPwd,String agentTypeUid) {
+                m.getContract().executeCreateSpaceStation(payPwd,agentTypeUid);
             }
 
             @Override
