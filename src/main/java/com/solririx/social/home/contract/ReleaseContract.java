@@ -6,7 +6,7 @@ import com.solririx.social.home.bean.FindCustomerServiceBean;
 
 public interface ReleaseContract {
     interface View {
-        void handleResponsePermission(int requestCode);
+        void handleResponsePermission(int granted);
 
         void handleFindCustomerService(FindCustomerServiceBean findCustomerServiceBean);
 
@@ -17,11 +17,11 @@ public interface ReleaseContract {
 
         void responesFindCustomerService(FindCustomerServiceBean findCustomerServiceBean);
 
-        void responsePermission(int requestCode);
+        void responsePermission(int granted);
 
         /**
-         * Permission requests need a FragmentActivity. The result is reported only as a request
-         * code, through responsePermission and handleResponsePermission.
+         * Permission requests need a FragmentActivity. The result is reported only as 1 (granted)
+         * or 0 (denied), through responsePermission and handleResponsePermission.
          */
         void getPermission(FragmentActivity context, String... permissions);
 

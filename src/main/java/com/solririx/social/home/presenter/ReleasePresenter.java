@@ -30,8 +30,8 @@ public class ReleasePresenter extends BasePresenter<ReleaseModel, ReleaseActivit
             }
 
             @Override
-            public void responsePermission(int type) {
-                getView().getContract().handleResponsePermission(type);
+            public void responsePermission(int granted) {
+                getView().getContract().handleResponsePermission(granted);
             }
         };
     }
