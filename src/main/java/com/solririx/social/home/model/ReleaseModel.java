@@ -61,7 +61,7 @@ public class ReleaseModel extends BaseModel<ReleasePresenter, ReleaseContract.Mo
      * FindCustomerServiceBean.
      */
     @RegisterRxBus(name = "ReleaseModel",url = "reply/findCustomerService")
-    private void responseFindRewardRulesHome(JSONObject jsonObject) {
+    private void responseFindCustomerService(JSONObject jsonObject) {
         p.getContract().responesFindCustomerService(jsonObject.getObject("result", FindCustomerServiceBean.class));
     }
 }
