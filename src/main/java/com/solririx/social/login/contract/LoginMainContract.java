@@ -6,7 +6,7 @@ package com.solririx.social.login.contract;
 public interface LoginMainContract {
 
     interface Model {
-        void executeLogin(String path);
+        void executeLogin(String phone);
     }
 
     interface View {
@@ -14,7 +14,7 @@ public interface LoginMainContract {
     }
 
     interface Presenter {
-        void requestLogin(String path);
+        void requestLogin(String phone);
 
         void responseResult();
     }

@@ -3,12 +3,12 @@ package com.solririx.social.login.contract;
 public interface LoginStartContract {
 
     interface Model {
-        void executeGetSignCode(String path);
+        void executeGetSignCode(String phone);
 
         /**
-         * Arguments are signCode then path, while Presenter.requestLogin takes path then signCode.
+         * Arguments are phone then code, in the same order as Presenter.requestLogin.
          */
-        void executeLogin(String signCode, String path) throws Exception;
+        void executeLogin(String phone, String code) throws Exception;
 
     }
 
@@ -16,16 +16,16 @@ public interface LoginStartContract {
 
         void handleResponse();
 
-        void handleGetSignCodeResponse(String signCode);
+        void handleGetSignCodeResponse(String msg);
     }
 
     interface Presenter {
-        void requestGetSignCode(String path);
+        void requestGetSignCode(String phone);
 
-        void requestLogin(String path, String signCode);
+        void requestLogin(String phone, String code);
 
         void responseResult();
 
-        void responseGetSignCodeResult(String signCode);
+        void responseGetSignCodeResult(String msg);
     }
 }
