@@ -82,8 +82,8 @@ public class LoginStartModel extends BaseModel<LoginStartPresenter, LoginStartCo
     private void handleGetSignCode(JSONObject result) {
         // The "errDesc" text is passed on as the message the view toasts. The view also starts the
         // resend countdown from this callback.
-        String code = result.getString("errDesc");
-        p.getContract().responseGetSignCodeResult(code);
+        String msg = result.getString("errDesc");
+        p.getContract().responseGetSignCodeResult(msg);
     }
 
 }
