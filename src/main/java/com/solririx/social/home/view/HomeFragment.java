@@ -481,9 +481,9 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeContract.View>
      * shows. A value that cannot be parsed counts as 0 hours, so the dialog is skipped.
      */
     private void showActivityDia() {
-        String sp_cow_ranch = (String) SPUtil.get(getContext(), "sp_cow_ranch", "time", "");
-        if (sp_cow_ranch != null && !TextUtils.isEmpty(sp_cow_ranch)) {
-            long l = dateDiff(sp_cow_ranch);
+        String time = (String) SPUtil.get(getContext(), "sp_cow_ranch", "time", "");
+        if (time != null && !TextUtils.isEmpty(time)) {
+            long l = dateDiff(time);
             if (l < 12) {
                 return;
             }
