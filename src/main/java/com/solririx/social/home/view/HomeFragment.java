@@ -483,8 +483,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeContract.View>
     private void showActivityDia() {
         String time = (String) SPUtil.get(getContext(), "sp_cow_ranch", "time", "");
         if (time != null && !TextUtils.isEmpty(time)) {
-            long l = dateDiff(time);
-            if (l < 12) {
+            if (dateDiff(time) < 12) {
                 return;
             }
         }
