@@ -437,10 +437,9 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeContract.View>
     @Override
     public void handleGatherAward(String money) {
         if (money != null) {
-            String s1 = tvSoci.getText().toString();
-            BigDecimal bigDecimal = new BigDecimal(s1);
-            BigDecimal add = bigDecimal.add(new BigDecimal(money));
-            tvSoci.setText(add + "");
+            BigDecimal shown = new BigDecimal(tvSoci.getText().toString());
+            BigDecimal total = shown.add(new BigDecimal(money));
+            tvSoci.setText(total + "");
             // Every bubble of this batch gathered: more records unless this was the final page.
             if (++gathered == mWaters.size() && !isLastPage) {
                 p.getContract().requestFindRewardRulesRecordPage(page);
