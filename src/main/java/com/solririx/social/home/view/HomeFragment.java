@@ -508,12 +508,9 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeContract.View>
         String now = format.format(new Date(System.currentTimeMillis()));
         try {
             long diff = format.parse(now).getTime() - format.parse(startTime).getTime();
-            long day = diff / (24 * 60 * 60 * 1000);
             // Total whole hours, not hours within the day. For example 1 day 2 h 30 min gives 26.
             // A future start time gives a negative number.
             long hour = (diff / (60 * 60 * 1000));
-            long min = diff % (24 * 60 * 60 * 1000) % (60 * 60 * 1000) / (60 * 1000);
-            long s = diff % (24 * 60 * 60 * 1000) % (60 * 60 * 1000) % (60 * 1000) / 1000;
             return hour;
         } catch (ParseException e) {
         }
