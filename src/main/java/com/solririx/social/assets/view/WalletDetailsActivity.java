@@ -94,12 +94,12 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsPresenter, 
             // it.
             type = getAccoutByMemberIdBean.getAccType().getValue();
             tvTypeName.setText(getAccoutByMemberIdBean.getAccType().getName());
-            BigDecimal amm = new BigDecimal(getAccoutByMemberIdBean.getAccAmount());
-            tvTotal.setText(""+amm.toPlainString());
+            BigDecimal amount = new BigDecimal(getAccoutByMemberIdBean.getAccAmount());
+            tvTotal.setText(""+amount.toPlainString());
             tvAvailable.setText(""+new BigDecimal(getAccoutByMemberIdBean.getAccAmount()).toPlainString());
             tvFrozen.setText(""+new BigDecimal(getAccoutByMemberIdBean.getFrozenAmount()).toPlainString());
             // Equivalent value is amount × rate, rounded half-up to 8 places.
-            tvEquivalent.setText(""+amm.multiply(new BigDecimal(getAccoutByMemberIdBean.getExchangeRate())).setScale(8,BigDecimal.ROUND_HALF_UP).toPlainString());
+            tvEquivalent.setText(""+amount.multiply(new BigDecimal(getAccoutByMemberIdBean.getExchangeRate())).setScale(8,BigDecimal.ROUND_HALF_UP).toPlainString());
         }
 
         p.getContract().requestFindMemberAccRecordPage(page, type);
