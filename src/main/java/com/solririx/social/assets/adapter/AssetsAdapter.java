@@ -42,11 +42,11 @@ public class AssetsAdapter extends RecyclerView.Adapter<AssetsAdapter.ViewHolder
         viewHolder.tv_type_name.setText(getAccoutByMemberIdBean.getAccType().getName());
         // Kept as BigDecimal so the amount and its product with the rate stay exact decimals.
         // toPlainString avoids exponent form, so 1E-8 shows as 0.00000001.
-        BigDecimal AccAmount=new BigDecimal(getAccoutByMemberIdBean.getAccAmount());
-        viewHolder.tv_total.setText(AccAmount.toPlainString() + "");
+        BigDecimal accAmount=new BigDecimal(getAccoutByMemberIdBean.getAccAmount());
+        viewHolder.tv_total.setText(accAmount.toPlainString() + "");
         // Rounded half-up to 8 places. For example, amount 2.5 at rate 6.9 shows "≈17.25000000
         // (CNY)".
-        viewHolder.tv_equivalent.setText("≈" + AccAmount.multiply(new BigDecimal(getAccoutByMemberIdBean.getExchangeRate())).setScale(8, BigDecimal.ROUND_HALF_UP).toPlainString() + " (CNY)");
+        viewHolder.tv_equivalent.setText("≈" + accAmount.multiply(new BigDecimal(getAccoutByMemberIdBean.getExchangeRate())).setScale(8, BigDecimal.ROUND_HALF_UP).toPlainString() + " (CNY)");
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
