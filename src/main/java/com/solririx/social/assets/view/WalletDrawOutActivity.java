@@ -129,11 +129,11 @@ public class WalletDrawOutActivity extends BaseActivity<WalletDrawOutPresenter, 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                String trim = walletDrawNumEt.getText().toString();
-                if(!TextUtils.isEmpty(trim) && !".".equals(trim)){
+                String num = walletDrawNumEt.getText().toString();
+                if(!TextUtils.isEmpty(num) && !".".equals(num)){
                     // 手续费 5%
-                    BigDecimal multiply = new BigDecimal(trim).multiply(new BigDecimal("0.05")).setScale(8, BigDecimal.ROUND_HALF_UP);
-                    tvServiceFee.setText(""+multiply);
+                    BigDecimal fee = new BigDecimal(num).multiply(new BigDecimal("0.05")).setScale(8, BigDecimal.ROUND_HALF_UP);
+                    tvServiceFee.setText(""+fee);
 
                 }else {
                     // An empty field shows zero at the same 8-decimal scale as a computed fee.
