@@ -110,11 +110,11 @@ public class InviteMainActivity extends BaseActivity<InviteMainPresenter, Invite
     }
 
     public void generateInviteCard() {
-        CardMakeView test = new CardMakeView(InviteMainActivity.this, InviteMainActivity.this);
+        CardMakeView card = new CardMakeView(InviteMainActivity.this, InviteMainActivity.this);
         // Uses the text of inviteCodeTv, so the card and the screen show the same code, also when
         // initView found no user info.
-        test.setInfo(inviteCodeTv.getText().toString(), qrImage);
-        Bitmap cardBitmap = test.generateImage();
+        card.setInfo(inviteCodeTv.getText().toString(), qrImage);
+        Bitmap cardBitmap = card.generateImage();
         // The timestamp in the name keeps successive shares from reusing one file name.
         File file = FileUtil.saveImage(this, "shareImage" + System.currentTimeMillis() + ".png", cardBitmap);
         // If saving fails, nothing is shared, but the loader is still stopped below.
