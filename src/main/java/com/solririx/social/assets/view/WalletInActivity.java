@@ -1,6 +1,5 @@
 package com.solririx.social.assets.view;
 
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -109,9 +108,8 @@ public class WalletInActivity extends BaseActivity<WalletInPresenter, WalletInCo
         walletAddressTv.setText(addr);
         // The QR encodes exactly the address text shown above it, at 200dp square converted to
         // pixels for this screen's density.
-        Bitmap b = CreateQrCodeUtil.createQRImage(addr,
-                LayoutUtil.dp2px(this, 200.0F), LayoutUtil.dp2px(this, 200.0F), null);
-        walletAddressQrCodeImg.setImageBitmap(b);
+        walletAddressQrCodeImg.setImageBitmap(CreateQrCodeUtil.createQRImage(addr,
+                LayoutUtil.dp2px(this, 200.0F), LayoutUtil.dp2px(this, 200.0F), null));
         // The response carries only the address, so the label is set again from the requested
         // type.
         tvTypeName.setText(type);
