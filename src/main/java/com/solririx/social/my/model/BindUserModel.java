@@ -27,7 +27,7 @@ public class BindUserModel extends BaseModel<BindUserPresenter, BindUserContract
                 WeakHashMap<String, Object> params = new WeakHashMap<>();
                 params.put("bindLoginName",bindLoginName);
                 params.put("bindLoginPwd",bindLoginPwd);
-                // This key is paired with the @RegisterRxBus url on responseExchange. Both strings
+                // This key is paired with the @RegisterRxBus url on responseBindUser. Both strings
                 // must stay identical.
                 RxBus.getInstance().doProcessInvoke(p.getView(), "index/addMutiLoginMember",
                         RxRetrofitClient.builder()
@@ -41,7 +41,7 @@ public class BindUserModel extends BaseModel<BindUserPresenter, BindUserContract
     }
 
     @RegisterRxBus(url = "index/addMutiLoginMember")
-    private void responseExchange(JSONObject object){
+    private void responseBindUser(JSONObject object){
         p.getContract().responseBindUser();
     }
 }

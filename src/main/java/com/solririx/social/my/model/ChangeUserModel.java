@@ -76,7 +76,7 @@ public class ChangeUserModel extends BaseModel<ChangeUserPresenter, ChangeUserCo
     }
 
     @RegisterRxBus(url = "index/getMutiMemberList")
-    private void responseExchange(JSONObject object){
+    private void responseUserList(JSONObject object){
         // result must be a JSON array of accounts.
         JSONArray array = object.getJSONArray("result");
         List<ChangeUserBean> changeUserBeans = array.toJavaList(ChangeUserBean.class);

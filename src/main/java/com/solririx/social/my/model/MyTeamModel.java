@@ -49,7 +49,7 @@ public class MyTeamModel extends BaseModel<MyTeamPresenter, MyTeamContract.Model
             public void executeTeamHeadData() {
                 WeakHashMap<String, Object> params = new WeakHashMap<>();
                 // The bus name "MineTeamModel" differs from this class name. It must stay equal to
-                // the name on handleGGData, or the reply is not matched.
+                // the name on handleTeamHeadData, or the reply is not matched.
                 RxBus.getInstance().doProcessInvoke(p.getView(), "machine/findMemberDeal", "MineTeamModel",
                         RxRetrofitClient.builder()
                                 .loader(p.getView())
@@ -82,10 +82,10 @@ public class MyTeamModel extends BaseModel<MyTeamPresenter, MyTeamContract.Model
     }
 
     /**
-     * Despite its name, this handler serves findMemberDeal and delivers the team header bean.
+     * Serves findMemberDeal and delivers the team header bean.
      */
     @RegisterRxBus(name = "MineTeamModel", url = "machine/findMemberDeal")
-    private void handleGGData(JSONObject result) {
+    private void handleTeamHeadData(JSONObject result) {
         MyTeamHeadBean bean = result.getObject("result", MyTeamHeadBean.class);
         p.getContract().responseTeamHeadData(bean);
     }
