@@ -5,7 +5,7 @@ package com.solririx.social.my.contract;
  */
 public interface BindUserContract {
     interface Model {
-         void executeBindUser(String phone,String code);
+         void executeBindUser(String bindLoginName,String bindLoginPwd);
     }
 
     interface View {
@@ -13,7 +13,7 @@ public interface BindUserContract {
     }
 
     interface Presenter {
-        void executeBindUser(String phone,String code);
+        void executeBindUser(String bindLoginName,String bindLoginPwd);
         void responseBindUser();
     }
 }

@@ -12,9 +12,9 @@ public interface ChangeUserContract {
     interface Model {
          void executeUserList();
          /**
-          * id is an int while memberId is a String.
+          * type 0 switches the active login; any other value unbinds.
           */
-         void executeChangeUserStatus(int id,String memberId,String type);
+         void executeChangeUserStatus(int type,String memberUid,String bindMemberUid);
     }
 
     interface View {
@@ -26,7 +26,7 @@ public interface ChangeUserContract {
     interface Presenter {
         void executeUserList();
         void responseUserList(List<ChangeUserBean> beanList);
-        void executeChangeUserStatus(int id,String memberId,String type);
+        void executeChangeUserStatus(int type,String memberUid,String bindMemberUid);
         void responseChange();
         void responseUnBind();
     }

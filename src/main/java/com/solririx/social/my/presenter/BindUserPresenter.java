@@ -19,8 +19,8 @@ public class BindUserPresenter extends BasePresenter<BindUserModel, BindUserActi
     public BindUserContract.Presenter getContract() {
         return new BindUserContract.Presenter() {
             @Override
-            public void executeBindUser(String phone, String code) {
-                m.getContract().executeBindUser(phone, code);
+            public void executeBindUser(String bindLoginName, String bindLoginPwd) {
+                m.getContract().executeBindUser(bindLoginName, bindLoginPwd);
             }
 
             @Override

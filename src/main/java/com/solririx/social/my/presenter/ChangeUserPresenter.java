@@ -22,11 +22,11 @@ public class ChangeUserPresenter extends BasePresenter<ChangeUserModel, ChangeUs
                 m.getContract().executeUserList();
             }
 
-            // operation, id and unbindDeviceSign go to the model untouched. Any meaning of
-            // operation is decided there.
+            // type, memberUid and bindMemberUid go to the model untouched. Any meaning of
+            // type is decided there.
             @Override
-            public void executeChangeUserStatus(int operation, String id, String unbindDeviceSign) {
-                m.getContract().executeChangeUserStatus(operation, id, unbindDeviceSign);
+            public void executeChangeUserStatus(int type, String memberUid, String bindMemberUid) {
+                m.getContract().executeChangeUserStatus(type, memberUid, bindMemberUid);
             }
 
             @Override

@@ -21,8 +21,8 @@ import com.solririx.utils.intent.IntentUtils;
 import java.util.List;
 
 /**
- * Lists the accounts bound to the current user. Tapping an item passes its position, login name
- * and status to the presenter.
+ * Lists the accounts bound to the current user. Tapping switch or unbind on a row passes the
+ * action type and the pair's uids to the presenter.
  */
 public class ChangeUserActivity extends BaseActivity<ChangeUserPresenter, ChangeUserContract.View> implements ChangeUserContract.View, View.OnClickListener {
 
@@ -111,7 +111,7 @@ public class ChangeUserActivity extends BaseActivity<ChangeUserPresenter, Change
             // A new adapter is built on every response, so the item listener always belongs to the
             // latest list.
             ChangeUserAdapter adapter = new ChangeUserAdapter(list, this);
-            adapter.setOnItemClickListener((position, loginName, status) -> p.getContract().executeChangeUserStatus(position, loginName, status));
+            adapter.setOnItemClickListener((type, uid, bindUid) -> p.getContract().executeChangeUserStatus(type, uid, bindUid));
             rvCrowdFundingHis.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         } else {
