@@ -3,13 +3,13 @@ package com.solririx.social.my.contract;
 import com.solririx.social.my.bean.MiningTeamBean;
 
 /**
- * requestGetMachine takes an address and responseGetMachine returns nothing. Only the team-data
+ * requestGetMachine takes a machine id and responseGetMachine returns nothing. Only the team-data
  * path carries a bean.
  */
 public interface MiningTeamContract {
     interface Model {
-         void executeGetMachine(String address);
-         void executeTeamAllData(String memberId);
+         void executeGetMachine(String machineTypeId);
+         void executeTeamAllData(String teamName);
     }
 
     interface View {
@@ -18,9 +18,9 @@ public interface MiningTeamContract {
     }
 
     interface Presenter {
-        void requestGetMachine(String address);
+        void requestGetMachine(String machineTypeId);
         void responseGetMachine();
-        void requestTeamAllData(String memberId);
+        void requestTeamAllData(String teamName);
         void responseTeamAllData(MiningTeamBean bean);
     }
 }

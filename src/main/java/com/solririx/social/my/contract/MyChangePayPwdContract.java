@@ -9,9 +9,9 @@ public interface MyChangePayPwdContract {
         void executeGetSignCode(String phone);
         void executeGetUserInfo();
         /**
-         * Takes a code plus oldPwd; no new-password parameter exists here.
+         * Takes the SMS code and the new pay password.
          */
-        void executeChangePwd(String code,String oldPwd);
+        void executeChangePwd(String code,String payPwd);
     }
 
     interface View {
@@ -23,7 +23,7 @@ public interface MyChangePayPwdContract {
         void requestGetSignCode(String phone);
         void responseGetSignCode();
         void requestGetUserInfo();
-        void requestChangePwd(String code,String oldPwd);
+        void requestChangePwd(String code,String payPwd);
         void responseChangePwd();
     }
 }

@@ -15,7 +15,7 @@ public interface MyContract {
           * Same signature as EditIntroductionContract's Model method, so one class could implement
           * both Models.
           */
-         void executeUpdateImprovePersonalInformation(String introduction);
+         void executeUpdateImprovePersonalInformation(String nickName);
     }
 
     interface View {
@@ -26,7 +26,7 @@ public interface MyContract {
     interface Presenter {
          void requestGetAccoutByMemberId();
          void responseGetAccoutByMemberId(List<GetAccoutByMemberIdBean> beans);
-         void requestUpdateImprovePersonalInformation(String introduction);
+         void requestUpdateImprovePersonalInformation(String nickName);
          void responseUpdateImprovePersonalInformation();
     }
 }

@@ -15,7 +15,7 @@ public interface MyTeamContract {
          /**
           * isFirst travels unchanged from requestTeamData through to the Model.
           */
-         void executeTeamData(String address,int pageNo,boolean isFirst);
+         void executeTeamData(String userUid,int pageNo,boolean isFirst);
          void executeTeamHeadData();
          void executeMMyGGData();
     }
@@ -34,7 +34,7 @@ public interface MyTeamContract {
     }
 
     interface Presenter {
-        void requestTeamData(String address,int pageNo,boolean isFirst);
+        void requestTeamData(String userUid,int pageNo,boolean isFirst);
         void responseTeamData(List<MineTeamBean> list);
         void requestTeamHeadData();
         void responseTeamHeadData(MyTeamHeadBean bean);

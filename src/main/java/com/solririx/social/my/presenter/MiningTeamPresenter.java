@@ -15,8 +15,8 @@ public class MiningTeamPresenter extends BasePresenter<MiningTeamModel, MiningTe
     public MiningTeamContract.Presenter getContract() {
         return new MiningTeamContract.Presenter() {
             @Override
-            public void requestTeamAllData(String uid) {
-                m.getContract().executeTeamAllData(uid);
+            public void requestTeamAllData(String teamName) {
+                m.getContract().executeTeamAllData(teamName);
             }
 
             @Override
@@ -25,10 +25,10 @@ public class MiningTeamPresenter extends BasePresenter<MiningTeamModel, MiningTe
             }
 
             @Override
-            public void requestGetMachine(String newMembersUid) {
-                // newMembersUid is forwarded unchanged. responseGetMachine returns no data, only
+            public void requestGetMachine(String machineTypeId) {
+                // machineTypeId is forwarded unchanged. responseGetMachine returns no data, only
                 // completion.
-                m.getContract().executeGetMachine(newMembersUid);
+                m.getContract().executeGetMachine(machineTypeId);
             }
 
             @Override
