@@ -1,6 +1,5 @@
 package com.solririx.social.my.view;
 
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -50,8 +49,8 @@ public class MiningMyRulesActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        titleTv = (TextView) findViewById(R.id.tv_title);
-        ((RelativeLayout) findViewById(R.id.rl_back)).setOnClickListener(view -> finish());
+        titleTv = findViewById(R.id.tv_title);
+        findViewById(R.id.rl_back).setOnClickListener(view -> finish());
         mMRulesRv = findViewById(R.id.mMRulesRv);
         titleTv.setText("新手指南");
         mMRulesRv.setLayoutManager(new LinearLayoutManager(this));

@@ -99,17 +99,17 @@ public class MyFragment extends BaseFragment<MyPresenter, MyContract.View> imple
 
     @Override
     protected void initView(View view) {
-        ll_invite = (LinearLayout) view.findViewById(R.id.ll_invite);
-        ll_set = (LinearLayout) view.findViewById(R.id.ll_set);
-        tvNick = (TextView) view.findViewById(R.id.tv_nick);
-        ivBack = (ImageView) view.findViewById(R.id.iv_back);
-        llAsset = (LinearLayout) view.findViewById(R.id.ll_asset);
-        tvAsset = (TextView) view.findViewById(R.id.tv_asset);
-        tvEnergy = (TextView) view.findViewById(R.id.tv_energy);
-        llMyHomepage = (LinearLayout) view.findViewById(R.id.ll_my_homepage);
-        mineHeadImg = (CircleImageView) view.findViewById(R.id.mineHeadImg);
-        llMessage = (LinearLayout) view.findViewById(R.id.ll_message);
-        llEnergy = (LinearLayout) view.findViewById(R.id.ll_energy);
+        ll_invite = view.findViewById(R.id.ll_invite);
+        ll_set = view.findViewById(R.id.ll_set);
+        tvNick = view.findViewById(R.id.tv_nick);
+        ivBack = view.findViewById(R.id.iv_back);
+        llAsset = view.findViewById(R.id.ll_asset);
+        tvAsset = view.findViewById(R.id.tv_asset);
+        tvEnergy = view.findViewById(R.id.tv_energy);
+        llMyHomepage = view.findViewById(R.id.ll_my_homepage);
+        mineHeadImg = view.findViewById(R.id.mineHeadImg);
+        llMessage = view.findViewById(R.id.ll_message);
+        llEnergy = view.findViewById(R.id.ll_energy);
 
         //头像
         requestOptions = new RequestOptions()
