@@ -102,15 +102,15 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ChatContract.View>
 
     @Override
     public void initView() {
-        rlBack = (RelativeLayout) findViewById(R.id.rl_back);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        llMore = (LinearLayout) findViewById(R.id.ll_more);
-        rvChatHis = (RecyclerView) findViewById(R.id.rv_chat_his);
-        rlPic = (RelativeLayout) findViewById(R.id.rl_pic);
-        etContent = (EditText) findViewById(R.id.et_content);
-        rl_chat = (RelativeLayout) findViewById(R.id.rl_chat);
-        rl_send = (RelativeLayout) findViewById(R.id.rl_send);
-        rl_rv = (RelativeLayout) findViewById(R.id.rl_rv);
+        rlBack = findViewById(R.id.rl_back);
+        tvTitle = findViewById(R.id.tv_title);
+        llMore = findViewById(R.id.ll_more);
+        rvChatHis = findViewById(R.id.rv_chat_his);
+        rlPic = findViewById(R.id.rl_pic);
+        etContent = findViewById(R.id.et_content);
+        rl_chat = findViewById(R.id.rl_chat);
+        rl_send = findViewById(R.id.rl_send);
+        rl_rv = findViewById(R.id.rl_rv);
         mRelMemberUid = getIntent().getStringExtra("relMemberUid");
         rvChatHis.setLayoutManager(new LinearLayoutManager(this));
         mList = new ArrayList<>();

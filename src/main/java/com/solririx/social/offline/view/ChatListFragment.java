@@ -41,8 +41,8 @@ public class ChatListFragment extends BaseFragment<ChatListPresenter, ChatListCo
 
     @Override
     protected void initView(View view) {
-        rvChatList = (RecyclerView) view.findViewById(R.id.rv_chat_list);
-        tvNodata = (TextView) view.findViewById(R.id.tv_nodata);
+        rvChatList = view.findViewById(R.id.rv_chat_list);
+        tvNodata = view.findViewById(R.id.tv_nodata);
         rvChatList.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
