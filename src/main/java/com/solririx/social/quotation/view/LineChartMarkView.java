@@ -34,9 +34,9 @@ public class LineChartMarkView extends MarkerView {
 
         this.xAxisValueFormatter = xAxisValueFormatter;
         this.lineChart = lineChart;
-        tvDate = (TextView) findViewById(R.id.tv_date);
-        tvValue0 = (TextView) findViewById(R.id.tv_value0);
-        tvValue1 = (TextView) findViewById(R.id.tv_value1);
+        tvDate = findViewById(R.id.tv_date);
+        tvValue0 = findViewById(R.id.tv_value0);
+        tvValue1 = findViewById(R.id.tv_value1);
         // Mode 1 uses dark text, matching the white chart background set in the activity; other
         // modes use light text on the dark background.
         if (GlobalConstants.mode == 1) {

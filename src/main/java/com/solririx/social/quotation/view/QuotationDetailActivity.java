@@ -167,23 +167,23 @@ public class QuotationDetailActivity extends BaseActivity<QuotationDetailPresent
     @Override
     public void initView() {
 
-        rlBack = (RelativeLayout) findViewById(R.id.rl_back);
-        ivCoinLogoTitle = (CircleImageView) findViewById(R.id.iv_coin_logo_title);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvTitle2 = (TextView) findViewById(R.id.tv_title2);
-        tvPrice = (TextView) findViewById(R.id.tv_price);
-        tvValue = (TextView) findViewById(R.id.tv_value);
-        tvRange = (TextView) findViewById(R.id.tv_range);
-        tvHigh = (TextView) findViewById(R.id.tv_high);
-        tvRangeHour = (TextView) findViewById(R.id.tv_range_hour);
-        tvLow = (TextView) findViewById(R.id.tv_low);
-        ivRangeLogo = (ImageView) findViewById(R.id.iv_range_logo);
-        lineChart = (LineChart) findViewById(R.id.lineChart);
-        tv15min = (TextView) findViewById(R.id.tv_15min);
-        tv1hour = (TextView) findViewById(R.id.tv_1hour);
-        tvDay = (TextView) findViewById(R.id.tv_day);
-        tvWeek = (TextView) findViewById(R.id.tv_week);
-        tvMonth = (TextView) findViewById(R.id.tv_month);
+        rlBack = findViewById(R.id.rl_back);
+        ivCoinLogoTitle = findViewById(R.id.iv_coin_logo_title);
+        tvTitle = findViewById(R.id.tv_title);
+        tvTitle2 = findViewById(R.id.tv_title2);
+        tvPrice = findViewById(R.id.tv_price);
+        tvValue = findViewById(R.id.tv_value);
+        tvRange = findViewById(R.id.tv_range);
+        tvHigh = findViewById(R.id.tv_high);
+        tvRangeHour = findViewById(R.id.tv_range_hour);
+        tvLow = findViewById(R.id.tv_low);
+        ivRangeLogo = findViewById(R.id.iv_range_logo);
+        lineChart = findViewById(R.id.lineChart);
+        tv15min = findViewById(R.id.tv_15min);
+        tv1hour = findViewById(R.id.tv_1hour);
+        tvDay = findViewById(R.id.tv_day);
+        tvWeek = findViewById(R.id.tv_week);
+        tvMonth = findViewById(R.id.tv_month);
         // The initial selection matches kLineTime's default "15min", and currentId lets onClick
         // ignore repeat taps.
         tv15min.setSelected(true);
