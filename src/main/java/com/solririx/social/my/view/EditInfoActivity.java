@@ -274,7 +274,7 @@ public class EditInfoActivity extends BaseActivity<EditInfoPresenter, EditInfoCo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 0 is RESULT_CANCELED, so a cancelled camera or picker does nothing here.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             switch (requestCode) {
                 case 1: //摄像头
                     if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {

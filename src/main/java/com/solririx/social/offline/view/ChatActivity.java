@@ -229,7 +229,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ChatContract.View>
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A result code of 0 (RESULT_CANCELED) skips handling. super still runs exactly once on
         // both paths.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
