@@ -108,16 +108,16 @@ public class MyChangePayPwdActivity extends BaseActivity<MyChangePayPwdPresenter
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.changePayPwdGetCodeBtn) {
+        int id = v.getId();
+        if (id == R.id.changePayPwdGetCodeBtn) {
             p.getContract().requestGetSignCode(changePayPwdPhoneTv.getText().toString());
-        } else if (i == R.id.changePayPwdConfirmBtn) {
+        } else if (id == R.id.changePayPwdConfirmBtn) {
             if (checkForm()) {
                 // code and password are the values checkForm just stored, not a fresh read of the
                 // fields.
                 p.getContract().requestChangePwd(code, password);
             }
-        } else if (i == R.id.rl_back) {
+        } else if (id == R.id.rl_back) {
             finish();
         }
     }

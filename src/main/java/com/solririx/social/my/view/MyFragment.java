@@ -129,24 +129,24 @@ public class MyFragment extends BaseFragment<MyPresenter, MyContract.View> imple
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.ll_invite) {
+        int id = v.getId();
+        if (id == R.id.ll_invite) {
             IntentUtils.builder(getContext())
                     .targetClass(InviteMainActivity.class)
                     .jump();
-        } else if (i == R.id.ll_set) {
+        } else if (id == R.id.ll_set) {
             IntentUtils.builder(getContext())
                     .targetClass(EditInfoActivity.class)
                     .jump();
-        } else if (i == R.id.ll_asset) {
+        } else if (id == R.id.ll_asset) {
             IntentUtils.builder(getContext())
                     .targetClass(AssetsActivity.class)
                     .jump();
-        } else if (i == R.id.ll_message) {
+        } else if (id == R.id.ll_message) {
             IntentUtils.builder(getContext())
                     .targetClass(IndexNotificationActivity.class)
                     .jump();
-        } else if (i == R.id.ll_energy) {
+        } else if (id == R.id.ll_energy) {
             IntentUtils.builder(getContext())
                     .targetClass(MyPowerActivity.class)
                     .jump();
