@@ -112,8 +112,8 @@ public class FriendsFragment extends BaseFragment<FriendsPresenter, FriendsContr
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.tv_start) {
+        int id = v.getId();
+        if (id == R.id.tv_start) {
             UpLoadDialog upLoadDialog = new UpLoadDialog(getContext());
             upLoadDialog.setOnConfirmClickListener(new UpLoadDialog.OnConfirmClickListener() {
                 @Override
@@ -123,11 +123,11 @@ public class FriendsFragment extends BaseFragment<FriendsPresenter, FriendsContr
                 }
             });
             upLoadDialog.show();
-        } else if (i == R.id.tv_tuijian || i == R.id.tv_guanzhu || i == R.id.tv_fensi) {
+        } else if (id == R.id.tv_tuijian || id == R.id.tv_guanzhu || id == R.id.tv_fensi) {
             // Tapping the tab that is already current does nothing.
-            if (currentId != i) {
-                currentId = i;
-                changeUi(i);
+            if (currentId != id) {
+                currentId = id;
+                changeUi(id);
             }
         }
     }

@@ -71,9 +71,8 @@ public class OfflineFragment extends BaseFragment<OfflinePresenter, OfflineContr
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
         // Only the chat tab reacts to clicks, and it only shows a toast.
-        if (i == R.id.ll_chat) {
+        if (v.getId() == R.id.ll_chat) {
             showToast("即将开放...");
         }
     }
