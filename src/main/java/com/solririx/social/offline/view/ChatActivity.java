@@ -239,16 +239,15 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ChatContract.View>
                     // Case 1 expects the captured image at cacheDir/v.png.
                     File file = new File(getCacheDir(), "v.png");
                     PicCompressUtils picCompressUtils = new PicCompressUtils();
-                    Bitmap mBitmap;
-                    mBitmap = picCompressUtils.getBitmap(file, 400, 800);
-                    int h = mBitmap.getHeight();
-                    int w = mBitmap.getWidth();
+                    Bitmap bitmap = picCompressUtils.getBitmap(file, 400, 800);
+                    int h = bitmap.getHeight();
+                    int w = bitmap.getWidth();
                     // Wider-than-tall images are turned 90 degrees before saving.
                     if (w > h) {
-                        mBitmap = upLoadPicUtils.rotates(mBitmap, 90f);
-                        p.getContract().savePhoto(mBitmap);
+                        bitmap = upLoadPicUtils.rotates(bitmap, 90f);
+                        p.getContract().savePhoto(bitmap);
                     } else {
-                        p.getContract().savePhoto(mBitmap);
+                        p.getContract().savePhoto(bitmap);
                     }
                 } else {
                     showToast("找不到SD卡，无法保存");
@@ -260,19 +259,17 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ChatContract.View>
                     // nothing is uploaded.
                     try {
                         Uri selectedImage = data.getData();
-                        String path;
-                        path = upLoadPicUtils.getPath(this, selectedImage);
+                        String path = upLoadPicUtils.getPath(this, selectedImage);
                         File file = new File(path);
                         PicCompressUtils picCompressUtils = new PicCompressUtils();
-                        Bitmap mBitmap;
-                        mBitmap = picCompressUtils.getBitmap(file, 400, 800);
-                        int h = mBitmap.getHeight();
-                        int w = mBitmap.getWidth();
+                        Bitmap bitmap = picCompressUtils.getBitmap(file, 400, 800);
+                        int h = bitmap.getHeight();
+                        int w = bitmap.getWidth();
                         if (w > h) {
-                            mBitmap = upLoadPicUtils.rotates(mBitmap, 90f);
-                            p.getContract().savePhoto(mBitmap);
+                            bitmap = upLoadPicUtils.rotates(bitmap, 90f);
+                            p.getContract().savePhoto(bitmap);
                         } else {
-                            p.getContract().savePhoto(mBitmap);
+                            p.getContract().savePhoto(bitmap);
                         }
                     } catch (Exception e) {
                     }
