@@ -288,7 +288,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ChatContract.View>
     }
 
     private int[] sc;
-    private int scrollHegit;
+    private int scrollHeight;
 
     @Override
     public void onGlobalLayout() {
@@ -301,18 +301,18 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ChatContract.View>
         int screenH = rl_chat.getRootView().getHeight();
         // This is the height hidden below the visible frame, i.e. the keyboard height. A gap of
         // 140 px or less counts as closed.
-        int distanceToLeft = screenH - r.bottom;
-        boolean isOpen = distanceToLeft > 140;
+        int keyboardHeight = screenH - r.bottom;
+        boolean isOpen = keyboardHeight > 140;
         if (isOpen) {
             // This is the padding that lifts the send bar above the keyboard. Example: sc[1]=1700,
             // bar height 120, screenH 1920, keyboard 800. The visible bottom is 1120, so
             // 1700+120-1120 = 700 px.
-            scrollHegit = sc[1] + rl_send.getHeight() - (screenH - distanceToLeft);
+            scrollHeight = sc[1] + rl_send.getHeight() - (screenH - keyboardHeight);
 
             // The padding is applied only once per keyboard opening. The layout passes it triggers
             // would otherwise recompute and re-apply it.
             if (isFirstScroll) {
-                setMargin(scrollHegit);
+                setMargin(scrollHeight);
                 isFirstScroll = false;
             }
             if (chatAdapter != null) {
@@ -326,9 +326,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ChatContract.View>
         }
     }
 
-    private void setMargin(int scrollHegit) {
+    private void setMargin(int scrollHeight) {
         // Padding the root content view moves the whole layout up by that amount.
         View contentView = findViewById(android.R.id.content);
-        contentView.setPadding(0, 0, 0, scrollHegit);
+        contentView.setPadding(0, 0, 0, scrollHeight);
     }
 }
