@@ -46,18 +46,18 @@ public class OfflineFragment2 extends BaseFragment<OfflinePresenter, OfflineCont
     private CheckBox mClickMarker = null;
 
     /**
-     * The icons are built once per fragment instance. bitmapA is the default marker icon, used
+     * The icons are built once per fragment instance. markerIcon is the default marker icon, used
      * both at creation and on reset.
      */
-    private BitmapDescriptor bitmapA = BitmapDescriptorFactory.fromResource(R.drawable.ic_icon);
+    private BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_icon);
     // 虚拟商城没点击
-    private BitmapDescriptor bitmapB = BitmapDescriptorFactory.fromResource(R.drawable.ic_mall_false);
+    private BitmapDescriptor mallIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_mall_false);
     // 虚拟商城被点
-    private BitmapDescriptor bitmapC = BitmapDescriptorFactory.fromResource(R.drawable.ic_mall_ture);
+    private BitmapDescriptor mallClickedIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_mall_ture);
     // 浏览被点
-    private BitmapDescriptor bitmapD = BitmapDescriptorFactory.fromResource(R.drawable.ic_browse_true);
+    private BitmapDescriptor browseClickedIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_browse_true);
     //浏览没被点
-    private BitmapDescriptor bitmapE = BitmapDescriptorFactory.fromResource(R.drawable.ic_browse_false);
+    private BitmapDescriptor browseIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_browse_false);
 
     private Marker mMarkerA;
     private Marker mMarkerB;
@@ -143,12 +143,12 @@ public class OfflineFragment2 extends BaseFragment<OfflinePresenter, OfflineCont
     }
 
 
-    public void initMarker(double lastTime, double lastTime2) {
+    public void initMarker(double latitude, double longitude) {
         // 定义Maker坐标点
-        LatLng point = new LatLng(lastTime + 0.00005, lastTime2 + 0.00005);
+        LatLng point = new LatLng(latitude + 0.00005, longitude + 0.00005);
         OverlayOptions option = new MarkerOptions()
                 .position(point)
-                .icon(bitmapA)
+                .icon(markerIcon)
                 .zIndex(10)
                 .clickable(true);
         mMarkerA = (Marker) mBaiduMap.addOverlay(option);
@@ -165,18 +165,18 @@ public class OfflineFragment2 extends BaseFragment<OfflinePresenter, OfflineCont
 
                     @Override
                     public void onInfoWindowClick() {
-                        marker.setIcon(bitmapA);
+                        marker.setIcon(markerIcon);
                         mBaiduMap.hideInfoWindow();
                     }
                 };
 
                 LatLng ll = marker.getPosition();
                 // clickState is one flag shared by all markers. The first click switches the icon
-                // to bitmapB and shakes it. The next click removes the clicked marker and adds a
-                // fresh bitmapA marker at the same spot, which replaces mMarkerA.
+                // to mallIcon and shakes it. The next click removes the clicked marker and adds a
+                // fresh markerIcon marker at the same spot, which replaces mMarkerA.
                 if (clickState == 0) {
                     clickState = 1;
-                    marker.setIcon(bitmapB);
+                    marker.setIcon(mallIcon);
 
                     marker.setAnimation(shakeAnimation(5));
                     marker.startAnimation();
@@ -185,7 +185,7 @@ public class OfflineFragment2 extends BaseFragment<OfflinePresenter, OfflineCont
                     clickState = 0;
                     OverlayOptions option = new MarkerOptions()
                             .position(ll)
-                            .icon(bitmapA)
+                            .icon(markerIcon)
                             .zIndex(10)
                             .clickable(true);
                     mMarkerA = (Marker) mBaiduMap.addOverlay(option);
@@ -204,12 +204,12 @@ public class OfflineFragment2 extends BaseFragment<OfflinePresenter, OfflineCont
     public static Animation shakeAnimation(int counts) {
         // CycleInterpolator maps time to a sine wave between -1 and 1, so the marker swings
         // between -30 and +30 degrees. With counts 5 over 3000 ms, each swing takes 600 ms.
-        Animation translateAnimation = new RotateAnimation(0, 30);
+        Animation rotateAnimation = new RotateAnimation(0, 30);
         Interpolator interpolator = new CycleInterpolator(counts);
-        translateAnimation.setInterpolator(interpolator);
-        translateAnimation.setRepeatCount(-1);
-        translateAnimation.setDuration(3000);
-        return translateAnimation;
+        rotateAnimation.setInterpolator(interpolator);
+        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setDuration(3000);
+        return rotateAnimation;
     }
 
     @Override
