@@ -204,46 +204,46 @@ public class FriendsFragment extends BaseFragment<FriendsPresenter, FriendsContr
                         null, null, null, null);
         cursor.getCount();
         String name, number;
-        ArrayList<TbAddressBook> mOneTbAddressBook = new ArrayList<>();
+        ArrayList<TbAddressBook> contacts = new ArrayList<>();
         while (cursor.moveToNext()) {
             name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
             number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-            TbAddressBook mTbAddressBook = new TbAddressBook();
-            mTbAddressBook.setName(name);
+            TbAddressBook contact = new TbAddressBook();
+            contact.setName(name);
             // Spaces are dropped, e.g. "138 0000 0000" becomes "13800000000".
-            mTbAddressBook.setNumber(number.replace(" ", ""));
-            mOneTbAddressBook.add(mTbAddressBook);
+            contact.setNumber(number.replace(" ", ""));
+            contacts.add(contact);
         }
         cursor.close();
         // 根据a-z进行排序
-        mTbAddressBook = filledData(mOneTbAddressBook);
+        mTbAddressBook = filledData(contacts);
         Collections.sort(mTbAddressBook, mComparator);
         // When the import succeeds, handleImportAddressBook fetches the list again.
         p.getContract().requestImportAddressBook(mTbAddressBook);
     }
 
 
-    private ArrayList<TbAddressBook> filledData(ArrayList<TbAddressBook> date) {
+    private ArrayList<TbAddressBook> filledData(ArrayList<TbAddressBook> contacts) {
 
         ArrayList<TbAddressBook> mData = new ArrayList<TbAddressBook>();
         // This copies into new objects and walks from the end, so before sorting the copy is in
         // reverse order.
-        for (int i = date.size() - 1; i >= 0; i--) {
+        for (int i = contacts.size() - 1; i >= 0; i--) {
 
-            TbAddressBook TbAddressBook = new TbAddressBook();
-            TbAddressBook.setName(date.get(i).getName());
-            TbAddressBook.setNumber(date.get(i).getNumber());
-            String pinyin = mParser.getSelling(date.get(i).getName());
+            TbAddressBook contact = new TbAddressBook();
+            contact.setName(contacts.get(i).getName());
+            contact.setNumber(contacts.get(i).getNumber());
+            String pinyin = mParser.getSelling(contacts.get(i).getName());
             // getSelling must return at least one character. The first pinyin letter gives the
             // index, e.g. "zhang" gives "Z"; a name starting with a digit gets "#".
             String sortString = pinyin.substring(0, 1).toUpperCase();
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
-                TbAddressBook.setLetter(sortString);
+                contact.setLetter(sortString);
             } else {
-                TbAddressBook.setLetter("#");
+                contact.setLetter("#");
             }
-            mData.add(TbAddressBook);
+            mData.add(contact);
         }
         return mData;
 
