@@ -289,13 +289,11 @@ public class FriendsFragment extends BaseFragment<FriendsPresenter, FriendsContr
             viewSidebar.setLetterTouchListener(new SideBarView.LetterTouchListener() {
                 @Override
                 public void setLetter(String letter) {
-                    int mposition = 0;
                     // Scrolls to the first item with that letter, its group's header. If no item
                     // has the letter, the list does not move.
                     for (int i = 0; i < mFindAddressBookListBeans.size(); i++) {
                         if (letter.equals(mFindAddressBookListBeans.get(i).getLetter())) {
-                            mposition = i;
-                            rvContract.scrollToPosition(mposition);
+                            rvContract.scrollToPosition(i);
                             break;
                         }
                     }
