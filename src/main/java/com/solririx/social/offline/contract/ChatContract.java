@@ -16,7 +16,7 @@ public interface ChatContract {
 
         void handleResponsePermission();
 
-        void handleUpload(String filePath);
+        void handleUpload(String url);
 
     }
 
@@ -43,9 +43,9 @@ public interface ChatContract {
         void savePhoto(Bitmap bitmap);
 
         /**
-         * filePath receives the URL returned by the upload callback, not a local file path.
+         * url is the address returned by the upload callback, not a local file path.
          */
-        void responseUpload(String filePath);
+        void responseUpload(String url);
 
 
     }
