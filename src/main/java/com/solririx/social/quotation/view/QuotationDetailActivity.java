@@ -209,13 +209,13 @@ public class QuotationDetailActivity extends BaseActivity<QuotationDetailPresent
         bindService();
         doRegisterReceiver();
 
-        String pasteName = GlobalConstants.quotationListBean.getName();
+        String name = GlobalConstants.quotationListBean.getName();
 
         // The name is split at the first "/" with the slash kept in the second part, so "BTC/USDT"
         // becomes "BTC" and "/USDT". Without a slash, both titles stay unset.
-        if( pasteName.indexOf("/") != -1){
-            tvTitle.setText(pasteName.substring(0,pasteName.indexOf("/")));
-            tvTitle2.setText(pasteName.substring(pasteName.indexOf("/")));
+        if( name.indexOf("/") != -1){
+            tvTitle.setText(name.substring(0,name.indexOf("/")));
+            tvTitle2.setText(name.substring(name.indexOf("/")));
         }
 
         Glide.with(this).load(GlobalConstants.quotationListBean.getImgUrl()).apply(requestOptions).into(ivCoinLogoTitle);
@@ -337,13 +337,13 @@ public class QuotationDetailActivity extends BaseActivity<QuotationDetailPresent
     /**
      * 改变点击后的状态
      */
-    private void showCheck(int position) {
+    private void showCheck(int id) {
         tv15min.setSelected(false);
         tv1hour.setSelected(false);
         tvDay.setSelected(false);
         tvWeek.setSelected(false);
         tvMonth.setSelected(false);
-        switch (position) {
+        switch (id) {
             case R.id.tv_15min:
                 kLineTime = "15min";
                 tv15min.setSelected(true);
