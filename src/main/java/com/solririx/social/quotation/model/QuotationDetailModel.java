@@ -25,12 +25,12 @@ public class QuotationDetailModel extends BaseModel<QuotationDetailPresenter, Qu
 
             /**
              * 获取单个币种行情
-             * @param symbols 币种标识
+             * @param symbol 币种标识
              */
             @Override
-            public void getTicker(String symbols) {
+            public void getTicker(String symbol) {
                 WeakHashMap<String, Object> param = new WeakHashMap<>();
-                param.put("symbol",symbols);
+                param.put("symbol",symbol);
                 // "get_ticker" and the URL are the same pair as in the @RegisterRxBus annotation
                 // on responseTickerResult, and they must stay in step with it so the reply reaches
                 // that method.
