@@ -156,18 +156,18 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter, MyTeamContract
                 @Override
                 public void onLoadMore() {
                     if (isLastPage) {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     } else {
                         // page is advanced before the request. isLastPage, set from each response,
                         // is what stops further requests.
                         page++;
-                        loadMoreWrapper.setLoadState(1);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                         p.getContract().requestTeamData(GlobalConstants.USER_INFO.getUid(), page, false);
                     }
                 }
             });
             if (isLastPage) {
-                loadMoreWrapper.setLoadState(3);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
             }
         } else {
             // Later pages are appended whole, because only the first response has a summary row
@@ -176,9 +176,9 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter, MyTeamContract
                 teamList.addAll(body);
             }
             if (isLastPage) {
-                loadMoreWrapper.setLoadState(3);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
             } else {
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
             }
         }
     }
