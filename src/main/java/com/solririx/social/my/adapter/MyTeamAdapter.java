@@ -43,7 +43,6 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.ViewHolder
         // brackets and colon are part of the shown text.
         holder.binding.itemTeamOwnerNameTv.setText(String.format("%s（UID：%s）", StringUtil.hideUserName(bean.getLoginName()), bean.getUid()));
         holder.binding.itemTeamPhoneTv.setText(bean.getBindMobile());
-        bean.getStatus();
         holder.binding.itemTeamTimeTv.setText(bean.getCreatedTime());
         // These bean fields are Strings, so setText shows them as text. An int here would be taken
         // by setText as a resource id.
