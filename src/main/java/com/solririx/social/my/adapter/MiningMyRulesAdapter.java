@@ -36,12 +36,12 @@ public class MiningMyRulesAdapter extends RecyclerView.Adapter<MiningMyRulesAdap
     public void onBindViewHolder(ViewHolder holder, int position) {
         // The title is captured at bind time. A rebind after the list changes replaces the handler
         // with the new title.
-        final String s = titles.get(position);
-        holder.itemMRulesTitleTv.setText(s);
+        final String title = titles.get(position);
+        holder.itemMRulesTitleTv.setText(title);
         holder.itemView.setOnClickListener(view -> {
             // A tap before a listener is set does nothing.
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClickListener(s);
+                onItemClickListener.onItemClickListener(title);
             }
         });
     }

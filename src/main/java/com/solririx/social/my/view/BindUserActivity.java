@@ -81,20 +81,20 @@ public class BindUserActivity extends BaseActivity<BindUserPresenter, BindUserCo
     private boolean checkData() {
         // Both fields are checked with no early return, so an empty phone and an empty password
         // each show their own toast.
-        boolean b = true;
+        boolean valid = true;
         if (TextUtils.isEmpty(etPhone.getText())) {
 
             showToast(getString(R.string.mine_update_user_info_user_name_hint));
-            b = false;
+            valid = false;
         }
 
         if (TextUtils.isEmpty(etPwd.getText())) {
             showToast(getString(R.string.login_pwd_must_input));
-            b = false;
+            valid = false;
 
         }
 
-        return b;
+        return valid;
 
     }
 
