@@ -193,9 +193,7 @@ public class LineChartManager {
             }
         });
 
-        LineDataSet lineDataSet;
-
-        lineDataSet = new LineDataSet(entries, name);
+        LineDataSet lineDataSet = new LineDataSet(entries, name);
         initLineDataSet(lineDataSet, color, LineDataSet.Mode.CUBIC_BEZIER);
 
         // Scales by 100 with two decimals and no leading zero: 0.0123 shows as "1.23%" and 0.005
