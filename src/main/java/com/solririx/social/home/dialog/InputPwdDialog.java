@@ -76,10 +76,10 @@ public class InputPwdDialog extends AppCompatDialog implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.tv_cancel) {
+        int id = v.getId();
+        if (id == R.id.tv_cancel) {
             dismiss();
-        } else if (i == R.id.tv_confirm) {
+        } else if (id == R.id.tv_confirm) {
             String str_edit = et_pwd.getText().toString();
             // On empty input, the field's hint is shown as a toast and the dialog stays open so
             // the user can try again.

@@ -83,10 +83,10 @@ public class SettledDialog extends AppCompatDialog implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.rl_close) {
+        int id = v.getId();
+        if (id == R.id.rl_close) {
             dismiss();
-        } else if (i == R.id.tv_release) {
+        } else if (id == R.id.tv_release) {
             String str_pwd = et_pwd.getText().toString();
             // Unlike InputPwdDialog, the dialog closes either way. Empty input only shows the hint
             // as a toast and never reaches the listener.
